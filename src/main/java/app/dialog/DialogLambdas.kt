@@ -1,0 +1,24 @@
+package app.dialog
+
+import kotlin.jvm.internal.Lambda
+import o0.x7_2
+
+@JvmField
+val confirmLambda = a1.a_2(1773372268, ConfirmButtonLabel, false)
+
+// Label of the confirm text button.
+object ConfirmButtonLabel : Lambda<Unit>(3), (a0.u1_2, s0.i_2, Int) -> Unit {
+
+    override fun invoke(scope: a0.u1_2, composer: s0.i_2, changed: Int) {
+        // 0x51 keeps bits 0, 4 and 6. Skipping needs only bit 4 set.
+        if ((changed and 0x51) == 16 && composer.u()) {
+            composer.x()
+        } else {
+            // 131070 = 0x1FFFE sets bits 1–16, one for each argument after the text.
+            x7_2.b(
+                "\u786e\u5b9a", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 6, 0, 131070,
+            )
+        }
+    }
+}

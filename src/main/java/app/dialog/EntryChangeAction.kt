@@ -1,0 +1,16 @@
+package app.dialog
+
+import androidx.compose.runtime.MutableState
+
+internal class EntryChangeAction(
+    private val flagState: MutableState<Boolean>,
+    private val onEntry: (Any, String) -> Unit,
+) : (Any, String) -> Unit {
+    /**
+     * Forwards the selection before clearing the flag, so onEntry still sees it set.
+     */
+    override fun invoke(v: Any, entry: String) {
+        onEntry(v, entry)
+        flagState.value = false
+    }
+}

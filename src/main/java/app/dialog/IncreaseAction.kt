@@ -1,0 +1,14 @@
+/*
+ * Runs the wrapped callback with true, the long-step case; it is wired to the right button's long
+ * click.
+ */
+package app.dialog
+
+class IncreaseAction(private val callback: (Boolean) -> Unit) :
+    Function0<Unit> {
+
+
+    override fun invoke() {
+        callback.invoke(true)
+    }
+}

@@ -1,0 +1,41 @@
+package app.dialog
+
+import android.content.Context
+import android.view.View
+import kotlin.jvm.internal.Lambda
+
+// List content: one item per label.
+class ListDialogBody(
+    @JvmField val labelProvider: List<String>,
+    @JvmField val isMultiSelect: Boolean,
+    @JvmField val items: List<Any?>,
+    @JvmField val areEqual: (Any, Any) -> Boolean,
+    @JvmField val selectedItem: Any?,
+    @JvmField val selectedItemsRef: s0.h1_2<String>,
+    @JvmField val rootView: View,
+    @JvmField val context: Context,
+    @JvmField val onSelectCallback: (Any?, String) -> Unit,
+    @JvmField val onItemClick: (a0.u1_2, Boolean, String, Any?, s0.i_2, Int) -> Unit,
+) : Lambda<Unit>(1), (b0.g0_2) -> Unit {
+
+    override fun invoke(scope: b0.g0_2) {
+        // The item count is labelProvider.size and items is never consulted for it. An empty label
+        // list gives no items, however long items is.
+        val count = labelProvider.size
+        // Both item lambdas are rebuilt on every invoke.
+        val itemType = ListItemType(labelProvider)
+        val itemContent = ListItemContent(
+            labelProvider,
+            isMultiSelect,
+            items,
+            areEqual,
+            selectedItem,
+            selectedItemsRef,
+            rootView,
+            context,
+            onSelectCallback,
+            onItemClick,
+        )
+        scope.c(count, null, itemType, a1.a_2(-1091073711, itemContent, true))
+    }
+}

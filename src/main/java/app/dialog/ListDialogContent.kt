@@ -1,0 +1,57 @@
+package app.dialog
+
+import android.content.Context
+import android.view.View
+import kotlin.jvm.internal.Lambda
+
+// Lazy list of the dialog's items.
+class ListDialogContent(
+    @JvmField val listState: b0.i0_2,
+    @JvmField val labelProvider: List<String>,
+    @JvmField val isMultiSelect: Boolean,
+    @JvmField val items: List<Any?>,
+    @JvmField val areEqual: (Any, Any) -> Boolean,
+    @JvmField val selectedItem: Any?,
+    @JvmField val selectedItemsRef: s0.h1_2<String>,
+    @JvmField val rootView: View,
+    @JvmField val context: Context,
+    @JvmField val onSelectCallback: (Any?, String) -> Unit,
+    @JvmField val onItemClick: (a0.u1_2, Boolean, String, Any?, s0.i_2, Int) -> Unit,
+) : Lambda<Unit>(2), (s0.i_2, Int) -> Unit {
+
+    override fun invoke(composer: s0.i_2, changed: Int) {
+        // 0xb keeps bits 0, 1 and 3. Skipping needs bit 1 set and the other two clear.
+        if ((changed and 0xb) == 2 && composer.u()) {
+            composer.x()
+        } else {
+            // 253 = 0b1111_1101 has every low-eight bit set except bit 1, the position of
+            // listState. The body is the ninth argument and lies above that range. A new
+            // ListDialogBody is built on every pass.
+            b0.a_2.a(
+                null,
+                listState,
+                null,
+                false,
+                null,
+                null,
+                null,
+                false,
+                ListDialogBody(
+                    labelProvider,
+                    isMultiSelect,
+                    items,
+                    areEqual,
+                    selectedItem,
+                    selectedItemsRef,
+                    rootView,
+                    context,
+                    onSelectCallback,
+                    onItemClick,
+                ),
+                composer,
+                0,
+                253,
+            )
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.dialog
+
+import kotlin.jvm.internal.Lambda
+
+// Recomposes LoadingAnimation with the same arguments.
+class LoadingAnimationRestart(
+    @JvmField val size: Float,
+    @JvmField val color: Long,
+    @JvmField val changed: Int,
+) : Lambda<Unit>(2), (s0.i_2, Int) -> Unit {
+
+    override fun invoke(composer: s0.i_2, flags: Int) {
+        val updatedChanged = a.a_2.G0(changed or 1)
+        // The argument order here is size, flags, color, while the constructor takes size, color,
+        // changed.
+        LoadingAnimation(size, updatedChanged, color, composer)
+    }
+}

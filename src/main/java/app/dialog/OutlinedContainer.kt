@@ -1,0 +1,23 @@
+package app.dialog
+
+import kotlin.jvm.internal.Lambda
+import o0.a7_2
+import o0.z6
+
+class OutlinedContainer(
+    @JvmField val enabled: Boolean,
+    @JvmField val isError: Boolean,
+    @JvmField val interactionSource: z.l_2,
+    @JvmField val colors: z6,
+    @JvmField val shape: k1.o0_2,
+) : Lambda<Unit>(2), (s0.i_2, Int) -> Unit {
+
+    override fun invoke(composer: s0.i_2, changed: Int) {
+        // Skips only when bit 1 of changed is set and bits 0 and 3 are clear.
+        if ((changed and 0xb) == 2 && composer.u()) {
+            composer.x()
+        } else {
+            a7_2.a_5.a(enabled, isError, interactionSource, colors, shape, composer, 196608, 0)
+        }
+    }
+}

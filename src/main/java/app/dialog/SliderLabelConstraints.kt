@@ -1,0 +1,24 @@
+/*
+ * Pins the label to the top of the ConstraintLayout, centered horizontally between the parent's
+ * start and end.
+ */
+package app.dialog
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+class SliderLabelConstraints :
+    Function1<ConstrainScope, Unit> {
+
+    override fun invoke(constrainAs: ConstrainScope) {
+            constrainAs.start.linkTo(constrainAs.parent.start)
+            constrainAs.top.linkTo(constrainAs.parent.top)
+            constrainAs.end.linkTo(constrainAs.parent.end)
+    }
+
+    companion object {
+        /**
+         * One shared instance, so every recomposition passes the same object.
+         */
+        val CENTER = SliderLabelConstraints()
+    }
+}

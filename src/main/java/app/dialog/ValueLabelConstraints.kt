@@ -1,0 +1,20 @@
+/*
+ * Constrains the slider row to the full parent width, with its top linked to the bottom of the
+ * given label reference at a margin of minus 12 dp.
+ */
+package app.dialog
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
+class ValueLabelConstraints(private val labelRef: ConstrainedLayoutReference) :
+    Function1<ConstrainScope, Unit> {
+
+
+    override fun invoke(constrainAs: ConstrainScope) {
+            constrainAs.start.linkTo(constrainAs.parent.start)
+            constrainAs.end.linkTo(constrainAs.parent.end)
+            constrainAs.top.linkTo(labelRef.bottom, (-12).dp)
+    }
+}

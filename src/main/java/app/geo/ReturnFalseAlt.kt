@@ -1,0 +1,6 @@
+package app.geo
+
+/**
+ * A `() -> Boolean` that always returns `false`.
+ */
+val ReturnFalseAlt: () -> Boolean = { false }

@@ -1,0 +1,22 @@
+package app.platform;
+
+import android.view.accessibility.AccessibilityManager;
+
+public final class AccessibilityStateListener implements
+    AccessibilityManager.AccessibilityStateChangeListener {
+
+  public final ComposeAccessibilityDelegate owner;
+
+  public AccessibilityStateListener(ComposeAccessibilityDelegate owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void onAccessibilityStateChanged(boolean enabled) {
+    ComposeAccessibilityDelegate owner = this.owner;
+    // -1 sets every feedback-type bit, so services of all types are listed.
+    owner.enabledServices = enabled
+        ? owner.accessibilityManager.getEnabledAccessibilityServiceList(-1)
+        : af.w_2.a;
+  }
+}

@@ -1,0 +1,106 @@
+package app.text
+
+import android.os.Build
+import android.text.Spannable
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.ForegroundColorSpan
+import android.text.style.LocaleSpan
+import android.text.style.RelativeSizeSpan
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.text.intl.AndroidLocale
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import kotlin.math.roundToInt
+
+/**
+ * Em scales f1, so 2em with f1 = 16 gives 32. Any other unit type gives NaN, which callers must
+ * handle.
+ */
+internal fun toPixels(l: TextUnit, f1: Float, density: Density): Float {
+    return when (l.type) {
+        TextUnitType.Em -> l.value * f1
+        TextUnitType.Sp -> {
+            // With a large font scale, size relative to the sp value of f1
+            if (density.fontScale > 1.05)
+                // With linear scaling, density 2 and fontScale 2, f1 = 32px gives 8sp. Then 16sp
+                // becomes 16 / 8 * 32 = 64px.
+                with(density) { f1.toSp() }.let { l.value / it.value } * f1
+            else
+                density.run { l.toPx() }
+        }
+
+        else -> Float.NaN
+    }
+}
+
+internal fun applyColor(spannable: Spannable, color: Color, start: Int, end: Int) {
+    // Unspecified adds no span, so the surrounding color stays in effect.
+    if (color != Color.Unspecified) {
+        spannable.setSpan(
+            ForegroundColorSpan(color.toArgb()),
+            start,
+            end,
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+    }
+}
+
+internal fun applyFontSize(spannable: Spannable, l: TextUnit, density: Density, start: Int, end: Int) {
+    when (l.type) {
+        TextUnitType.Sp -> {
+            // Sp is converted to whole pixels, and dip = false marks the value as pixels. Em
+            // becomes a multiplier of the surrounding size. Other unit types add no span.
+            val pixels = density.run { l.toPx() }
+            spannable.setSpan(
+                AbsoluteSizeSpan(pixels.roundToInt(), false),
+                start,
+                end,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
+        TextUnitType.Em -> {
+            spannable.setSpan(
+                RelativeSizeSpan(l.value),
+                start,
+                end,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
+    }
+}
+
+internal fun applyLocale(spannable: Spannable, localeList: LocaleList?, start: Int, end: Int) {
+    if (localeList != null) {
+        when {
+            // From N on, the span carries the full locale list. Older versions take only one
+            // locale.
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.N -> {
+                spannable.setSpan(
+                    TextLocales.toLocaleList(localeList),
+                    start,
+                    end,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+            }
+            else -> {
+                spannable.setSpan(
+                    LocaleSpan(
+                        if (localeList.isEmpty()) {
+                            // An empty list falls back to the first current locale, so
+                            // LocaleList.current must not be empty.
+                            LocaleList.current[0].platformLocale
+                        } else {
+                            localeList[0].platformLocale
+                        }.let { it as AndroidLocale }.javaLocale
+                    ),
+                    start,
+                    end,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+            }
+        }
+    }
+}
