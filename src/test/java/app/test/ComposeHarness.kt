@@ -1,0 +1,109 @@
+package app.test
+
+import android.os.Looper
+import android.view.KeyEvent
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Stands in for ui-test-junit4 (not served): composes content in a Robolectric ComponentActivity,
+ * finds semantics nodes by text in every Compose root (dialog and popup windows too), acts through
+ * semantics actions and idles the main looper frame by frame.
+ */
+class ComposeHarness {
+    private val roots = mutableListOf<ViewRootForTest>()
+
+    init {
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
+    }
+
+    val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    val activity: ComponentActivity get() = controller.get()
+
+    fun setContent(content: @Composable () -> Unit): ComposeHarness {
+        activity.setContent(content = content)
+        return idle()
+    }
+
+    /** Runs frames and posted work for [millis] of the main looper's clock. */
+    fun idle(millis: Long = 100): ComposeHarness {
+        val looper = shadowOf(Looper.getMainLooper())
+        var left = millis
+        do {
+            looper.idleFor(Duration.ofMillis(16))
+            left -= 16
+        } while (left > 0)
+        looper.idle()
+        return this
+    }
+
+    /** Every semantics node of every attached Compose root, unmerged. */
+    fun nodes(): List<SemanticsNode> = roots.filter { it.view.isAttachedToWindow }.flatMap {
+        val all = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { all += n; n.children.forEach(::walk) }
+        walk(it.semanticsOwner.unmergedRootSemanticsNode)
+        all
+    }
+
+    fun textsOf(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text).orEmpty() +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText))).map(AnnotatedString::text) +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    /** The texts, editable texts and content descriptions shown, in tree order. */
+    fun texts(): List<String> = nodes().flatMap(::textsOf)
+
+    fun has(text: String) = nodes().any { text in textsOf(it) }
+
+    /** The node showing [text]; with an action wanted, its nearest ancestor that has it. */
+    fun node(text: String): SemanticsNode = nodes().firstOrNull { text in textsOf(it) }
+        ?: throw AssertionError("no node shows '$text' among ${texts()}")
+
+    private fun <T> withAction(text: String, key: androidx.compose.ui.semantics.SemanticsPropertyKey<T>): T {
+        var n: SemanticsNode? = node(text)
+        while (n != null) {
+            n.config.getOrNull(key)?.let { return it }
+            n = n.parent
+        }
+        throw AssertionError("'$text' has no ${key.name}")
+    }
+
+    fun click(text: String): ComposeHarness {
+        withAction(text, SemanticsActions.OnClick).action!!.invoke()
+        return idle()
+    }
+
+    fun click(node: SemanticsNode): ComposeHarness {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        return idle()
+    }
+
+    /** Sends a back key press to the window of the newest Compose root (a dialog when one shows). */
+    fun pressBack(): ComposeHarness {
+        val view = roots.last { it.view.isAttachedToWindow }.view.rootView
+        view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        return idle()
+    }
+
+    fun longClick(text: String): ComposeHarness {
+        withAction(text, SemanticsActions.OnLongClick).action!!.invoke()
+        return idle()
+    }
+
+    /** Replaces the text of the editable field showing [current]. */
+    fun type(current: String, value: String): ComposeHarness {
+        withAction(current, SemanticsActions.SetText).action!!.invoke(AnnotatedString(value))
+        return idle()
+    }
+}
