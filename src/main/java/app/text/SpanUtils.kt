@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.text
 
 import android.os.Build
@@ -9,6 +11,7 @@ import android.text.style.RelativeSizeSpan
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.intl.AndroidLocale
+import androidx.compose.ui.text.intl.javaLocale
 import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.TextUnit

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.text
 
 import android.text.TextPaint
 import androidx.compose.ui.text.intl.AndroidLocale
+import androidx.compose.ui.text.intl.javaLocale
 import androidx.compose.ui.text.intl.LocaleList
 import app.platform.LocaleHelper
 import app.platform.LocaleSpanHelper
