@@ -2,6 +2,7 @@ package app.ui
 
 import a1.a_2
 import app.platform.w1_2
+import app.platform.setContent
 import android.view.ViewGroup
 import androidx.lifecycle.a1_2
 import androidx.lifecycle.b1_2

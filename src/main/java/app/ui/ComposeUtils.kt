@@ -1,7 +1,14 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import app.platform.d1_2
 import app.platform.q2_2
+import androidx.compose.ui.a_2
+import androidx.compose.ui.b
+import androidx.compose.ui.node.c_4
+import androidx.compose.ui.node.k
 
 import android.content.Context
 import android.content.ContextWrapper
@@ -10,6 +17,7 @@ import android.view.View
 import androidx.lifecycle.w_2
 
 import app.callbacks.a0_2
+import app.callbacks.A
 import app.callbacks.b0_2
 import app.callbacks.c0_2
 
@@ -19,6 +27,10 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.MappedByteBuffer
 import java.util.concurrent.ConcurrentSkipListMap
+
+import i4.*
+import j1.*
+import k1.*
 
 import k1.o0_2
 
@@ -34,10 +46,15 @@ import o0.k8_2
 import o0.p1_2
 import o0.q1_2
 import o0.t1_2
+import o0.*
 
 import r0.f0_2
+import r0.*
+
+import qd.*
 
 import s0.j0_2
+import s0.*
 
 import sg.g0_2
 import sg.j1_2
@@ -50,6 +67,7 @@ import tagdialog.TagDialogSingletons
 import w3.l0_2
 
 import x1.p_2
+import x1.*
 
 /**
  * Both d and e build a new value on every call; the map from e is a ConcurrentSkipListMap, so its

@@ -1,0 +1,26 @@
+package tagdialog
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import kotlin.jvm.internal.Lambda
+
+// Buttons of the tag data dialog: cancel calls onDismissRequest, OK calls onConfirm.
+class TagDialogButtons(
+    @JvmField val onDismissRequest: () -> Unit,
+    @JvmField val onConfirm: () -> Unit,
+) : Lambda<Unit>(2), (s0.i_2, Int) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: s0.i_2, changed: Int) {
+        val content: @Composable () -> Unit = {
+            Row {
+                TextButton(onDismissRequest) { Text(stringResource(android.R.string.cancel)) }
+                TextButton(onConfirm) { Text(stringResource(android.R.string.ok)) }
+            }
+        }
+        (content as (s0.i_2, Int) -> Unit)(composer, changed)
+    }
+}

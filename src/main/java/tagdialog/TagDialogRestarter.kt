@@ -1,0 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package tagdialog
+
+import androidx.compose.runtime.updateChangedFlags
+import app.ui.ComposeUtils
+import kotlin.jvm.internal.Lambda
+
+// Recomposes tagDataDialog with the same arguments.
+class TagDialogRestarter(
+    @JvmField val changed: Int,
+    @JvmField val tagData: String,
+    @JvmField val onDismissRequest: () -> Unit,
+    @JvmField val onConfirm: () -> Unit,
+) : Lambda<Unit>(2), (s0.i_2, Int) -> Unit {
+
+    override fun invoke(composer: s0.i_2, flags: Int) {
+        ComposeUtils.tagDataDialog(updateChangedFlags(changed or 1), composer, tagData, onDismissRequest, onConfirm)
+    }
+}

@@ -1,0 +1,4 @@
+// Stands for activity's ComponentActivity.
+package app.callbacks
+
+typealias j_2 = androidx.activity.ComponentActivity

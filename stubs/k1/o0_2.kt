@@ -1,0 +1,4 @@
+// Stands for Compose's Shape.
+package k1
+
+typealias o0_2 = androidx.compose.ui.graphics.Shape

@@ -1,0 +1,23 @@
+// Stands for material3's ColorScheme: p = surface (a k1.s_2 Long); R, T = its defaultTopAppBarColorsCached, defaultIconButtonColorsCached.
+@file:OptIn(ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package o0
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.TopAppBarColors
+import k1.a_5
+
+typealias p1_2 = ColorScheme
+
+val ColorScheme.p: Long get() = surface.a_5
+
+var ColorScheme.R: TopAppBarColors?
+    get() = defaultTopAppBarColorsCached
+    set(value) { defaultTopAppBarColorsCached = value }
+
+var ColorScheme.T: IconButtonColors?
+    get() = defaultIconButtonColorsCached
+    set(value) { defaultIconButtonColorsCached = value }
