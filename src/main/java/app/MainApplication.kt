@@ -4,7 +4,7 @@ import android.app.Application
 import app.settings.AppSettings
 
 /** Loads the saved settings before any screen reads them. */
-class MainApplication : Application() {
+open class MainApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         AppSettings.init(this)

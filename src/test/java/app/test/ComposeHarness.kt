@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
@@ -25,6 +26,9 @@ class ComposeHarness {
 
     init {
         ViewRootForTest.onViewCreatedCallback = { roots += it }
+        // Frames wait for the clock to reach the next vsync; otherwise each frame advances the clock
+        // itself and an endless animation never lets the looper go idle.
+        ShadowChoreographer.setPaused(true)
     }
 
     val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
