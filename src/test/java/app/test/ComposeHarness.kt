@@ -25,10 +25,26 @@ class ComposeHarness {
     private val roots = mutableListOf<ViewRootForTest>()
 
     init {
+        open += this
         ViewRootForTest.onViewCreatedCallback = { roots += it }
         // Frames wait for the clock to reach the next vsync; otherwise each frame advances the clock
         // itself and an endless animation never lets the looper go idle.
         ShadowChoreographer.setPaused(true)
+    }
+
+    companion object {
+        private val open = mutableListOf<ComposeHarness>()
+
+        /**
+         * Ends the activities a test left open and runs out the frames they asked for. Robolectric
+         * clears the looper between tests, and a Compose dispatch lost there would leave the shared
+         * UI dispatcher waiting for ever in every later test. TestApplication calls it after each test.
+         */
+        fun closeAll() {
+            open.forEach { runCatching { it.controller.pause().stop().destroy() } }
+            open.clear()
+            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        }
     }
 
     val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
