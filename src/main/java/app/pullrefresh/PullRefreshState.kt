@@ -54,6 +54,20 @@ class PullRefreshState internal constructor(
         return refreshing.value
     }
 
+    // A pull while idle adds to the pending offset, never below 0.
+    internal fun onPull(pullDelta: Float) {
+        if (isRefreshing()) return
+        pendingOffset.value = maxOf(pendingOffset.value + pullDelta, 0f)
+    }
+
+    // A release past the threshold refreshes; the pending offset goes back to 0 either way.
+    internal fun onRelease() {
+        if (!isRefreshing() && pendingOffset.value * DRAG_MULTIPLIER > threshold.value) {
+            onRefresh.value()
+        }
+        pendingOffset.value = 0f
+    }
+
     // Animates the indicator from its current offset to the given one
     internal suspend fun animateIndicatorTo(offset: Float) {
         // MutatorMutex.mutate cancels a running mutation before starting, so a newer call takes

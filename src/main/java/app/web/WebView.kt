@@ -20,6 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import app.pullrefresh.PullRefreshIndicator
 import app.pullrefresh.pullRefresh
 import app.pullrefresh.updatePullRefreshState
@@ -63,7 +64,7 @@ fun WebViewScreen(
                         alertData.value = null
                     }
                 ) {
-
+                    Text(stringResource(android.R.string.ok))
                 }
             },
             dismissButton = {
@@ -73,6 +74,7 @@ fun WebViewScreen(
                         alertData.value = null
                     }
                 ) {
+                    Text(stringResource(android.R.string.cancel))
                 }
             },
             title = { Text(text = title) },

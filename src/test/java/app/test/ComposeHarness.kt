@@ -1,5 +1,6 @@
 package app.test
 
+import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
 import androidx.activity.ComponentActivity
@@ -21,7 +22,7 @@ import java.time.Duration
  * finds semantics nodes by text in every Compose root (dialog and popup windows too), acts through
  * semantics actions and idles the main looper frame by frame.
  */
-class ComposeHarness {
+class ComposeHarness(activityClass: Class<out ComponentActivity> = ComponentActivity::class.java, intent: Intent? = null) {
     private val roots = mutableListOf<ViewRootForTest>()
 
     init {
@@ -47,7 +48,7 @@ class ComposeHarness {
         }
     }
 
-    val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    val controller = Robolectric.buildActivity(activityClass, intent).setup()
     val activity: ComponentActivity get() = controller.get()
 
     fun setContent(content: @Composable () -> Unit): ComposeHarness {
@@ -68,11 +69,13 @@ class ComposeHarness {
     }
 
     /** Every semantics node of every attached Compose root, unmerged. */
-    fun nodes(): List<SemanticsNode> = roots.filter { it.view.isAttachedToWindow }.flatMap {
+    fun nodes(): List<SemanticsNode> = roots.filter { it.view.isAttachedToWindow }.flatMap(::nodesOf)
+
+    private fun nodesOf(root: ViewRootForTest): List<SemanticsNode> {
         val all = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) { all += n; n.children.forEach(::walk) }
-        walk(it.semanticsOwner.unmergedRootSemanticsNode)
-        all
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        return all
     }
 
     fun textsOf(node: SemanticsNode): List<String> =
@@ -124,6 +127,23 @@ class ComposeHarness {
     /** Replaces the text of the editable field showing [current]. */
     fun type(current: String, value: String): ComposeHarness {
         withAction(current, SemanticsActions.SetText).action!!.invoke(AnnotatedString(value))
+        return idle()
+    }
+
+    /** Drags the node showing [text] down by [dy] pixels in touch events on its window, then lifts. */
+    fun drag(text: String, dy: Float): ComposeHarness {
+        val center = node(text).boundsInWindow.center
+        val window = roots.last { r -> r.view.isAttachedToWindow && nodesOf(r).any { text in textsOf(it) } }.view.rootView
+        val down = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float) {
+            val e = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, center.x, y, 0)
+            window.dispatchTouchEvent(e)
+            e.recycle()
+            idle(16)
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, center.y)
+        for (i in 1..10) send(android.view.MotionEvent.ACTION_MOVE, center.y + dy * i / 10)
+        send(android.view.MotionEvent.ACTION_UP, center.y + dy)
         return idle()
     }
 }
