@@ -3,7 +3,19 @@ package app.platform;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.compose.runtime.MonotonicFrameClock;
+import androidx.compose.runtime.PausableMonotonicFrameClock;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.ui.MotionDurationScale;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.LinkedHashMap;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Builds the recomposer for a view and ties it to the view's attach state and lifecycle.
@@ -11,52 +23,48 @@ import java.util.LinkedHashMap;
 public final class WindowRecomposerFactory implements RecomposerFactory {
 
     @Override
-    public final s0.c2_2 createComposition(View view) {
+    public final Recomposer createComposition(View view) {
         LinkedHashMap registry = WindowRecomposerRegistry.entries;
-        df.f_2 emptyContext = df.g_2.a;
+        CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         ze.k_2 mainContextLazy = UiDispatcher.mainContext;
         // Resolve the UI dispatcher for the calling thread.
-        df.f_2 dispatcher;
+        CoroutineContext dispatcher;
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            dispatcher = (df.f_2) UiDispatcher.mainContext.getValue();
+            dispatcher = (CoroutineContext) UiDispatcher.mainContext.getValue();
         } else {
-            dispatcher = (df.f_2) UiDispatcher.currentContext.get();
+            dispatcher = (CoroutineContext) UiDispatcher.currentContext.get();
             if (dispatcher == null) {
                 throw new IllegalStateException("no AndroidUiDispatcher for this thread".toString());
             }
         }
-        df.f_2 context = dispatcher.K(emptyContext);
-        s0.y0_2 frameClock = context.d(s0.y0_2.a_2.a);
-        androidx.lifecycle.x_2 lifecycle = null;
-        s0.p1_2 pausableClock;
+        CoroutineContext context = dispatcher.plus(emptyContext);
+        MonotonicFrameClock frameClock = context.get(MonotonicFrameClock.Key);
+        Lifecycle lifecycle = null;
+        PausableMonotonicFrameClock pausableClock;
         // With no frame clock in the context, no pausable wrapper is made and emptyContext stands
         // in.
         if (frameClock != null) {
-            // Wrap the frame clock so it can be paused; it starts out not paused.
-            pausableClock = new s0.p1_2(frameClock);
-            s0.v0_2 latch = pausableClock.b;
-            synchronized (latch.a) {
-                latch.d = false;
-                ze.v_2 unit = ze.v_2.a;
-            }
+            // Wrap the frame clock so it can be paused; it starts out paused.
+            pausableClock = new PausableMonotonicFrameClock(frameClock);
+            pausableClock.pause();
         } else {
             pausableClock = null;
         }
         nf.c0_2 createdScale = new nf.c0_2<>();
-        e1.e_2 scale = context.d(e1.e_2.a_2.a);
+        MotionDurationScale scale = context.get(MotionDurationScale.Key);
         // createdScale holds a value only when the fallback was created here; otherwise it stays
         // empty.
         if (scale == null) {
             scale = new FallbackMotionScale();
             createdScale.a = scale;
         }
-        df.f_2 recomposerContext = context.K(pausableClock != null ? pausableClock : emptyContext).K(scale);
-        s0.c2_2 recomposer = new s0.c2_2(recomposerContext);
-        recomposer.E();
-        jg.f_2 scope = eg.d0_2.a(recomposerContext);
-        androidx.lifecycle.w_2 owner = androidx.lifecycle.a1_2.a(view);
+        CoroutineContext recomposerContext = context.plus(pausableClock != null ? pausableClock : emptyContext).plus(scale);
+        Recomposer recomposer = new Recomposer(recomposerContext);
+        recomposer.pauseCompositionFrameClock();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(recomposerContext);
+        LifecycleOwner owner = androidx.lifecycle.a1_2.a(view);
         if (owner != null) {
-            lifecycle = owner.r0();
+            lifecycle = owner.getLifecycle();
         }
         // Without a lifecycle owner this throws before any listener or observer is registered.
         if (lifecycle == null) {
@@ -64,7 +72,7 @@ public final class WindowRecomposerFactory implements RecomposerFactory {
             throw new IllegalStateException(message.toString());
         }
         view.addOnAttachStateChangeListener(new RecomposerAttachListener(view, recomposer));
-        lifecycle.a(new RecomposerLifecycleObserver(scope, pausableClock, recomposer, createdScale, view));
+        lifecycle.addObserver(new RecomposerLifecycleObserver(scope, pausableClock, recomposer, createdScale, view));
         return recomposer;
     }
 }
