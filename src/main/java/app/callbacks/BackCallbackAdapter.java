@@ -19,7 +19,7 @@ public final class BackCallbackAdapter implements OnBackInvokedCallback {
     public final void onBackInvoked() {
         switch (kind) {
             case 0: {
-                var onBackInvoked = (functions.Invokable)target;
+                var onBackInvoked = (kotlin.jvm.functions.Function0<?>)target;
                 runtime.Checks.checkParameter(onBackInvoked, "$onBackInvoked");
                 onBackInvoked.invoke();
                 return;

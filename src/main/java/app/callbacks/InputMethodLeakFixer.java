@@ -11,7 +11,7 @@ import java.lang.reflect.Field;
  * When the activity is destroyed, clears InputMethodManager's next served view
  * if its served view is no longer attached to a window.
  */
-public final class InputMethodLeakFixer implements androidx.lifecycle.u_2 {
+public final class InputMethodLeakFixer implements androidx.lifecycle.LifecycleEventObserver {
 
     // 0: fields not looked up yet, 1: fields ready, 2: lookup failed
     public static int initState;
@@ -21,9 +21,9 @@ public final class InputMethodLeakFixer implements androidx.lifecycle.u_2 {
     public Activity activity;
 
     @Override
-    public final void f(androidx.lifecycle.w_2 source, androidx.lifecycle.p_2.a_2 event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
         // Only ON_DESTROY is handled; every other event returns immediately.
-        if (event != androidx.lifecycle.p_2.a_2.ON_DESTROY) {
+        if (event != androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
             return;
         }
         if (initState == 0) {

@@ -354,7 +354,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 try {
                     tracing.Tracing.Section.begin("EmojiCompat.MetadataRepo.create");
-                    metadata = new androidx.emoji2.text.h_2(typeface, ComposeUtils.readFontMetadata(buf));
+                    metadata = new androidx.emoji2.text.h_2(typeface, ComposeUtils.readMetadata(buf));
                 } finally {
                     tracing.Tracing.Section.end();
                 }

@@ -1,0 +1,6 @@
+package observers
+
+/**
+ * The target of TaskRunnable kind 12.
+ */
+class ObserverClient

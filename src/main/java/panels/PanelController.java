@@ -1,0 +1,22 @@
+package panels;
+
+/**
+ * A panel's loading state and its views; HideTask ends the loading.
+ */
+public class PanelController {
+
+    public boolean loading;
+    public Object binding;
+
+    public PanelController(PanelBinding binding) {
+        this.binding = binding;
+    }
+
+    public static final class HideTask {
+        public final PanelController this$0;
+
+        public HideTask(PanelController controller) {
+            this$0 = controller;
+        }
+    }
+}

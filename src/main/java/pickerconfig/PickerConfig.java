@@ -1,0 +1,17 @@
+package pickerconfig;
+
+/**
+ * The file picker's settings. b: an empty navigation starts at the storage root itself, else at
+ * its parent.
+ */
+public final class PickerConfig {
+
+    private static final PickerConfig current = new PickerConfig();
+
+    public String storageType = "STORAGE_EXTERNAL_STORAGE";
+    public boolean b = true;
+
+    public static PickerConfig current() {
+        return current;
+    }
+}

@@ -1,0 +1,8 @@
+package uisupport;
+
+/**
+ * Something that handles a system back gesture once it is invoked.
+ */
+public interface BackHandler {
+    void handleBack();
+}
