@@ -24,8 +24,9 @@ class BackAndImeCallbacksTest {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
         val imm = activity.getSystemService(InputMethodManager::class.java)
-        val next = InputMethodManager::class.java.getDeclaredField("mNextServedView").apply { isAccessible = true }
-        InputMethodManager::class.java.getDeclaredField("mServedView").apply { isAccessible = true }.set(imm, View(activity))
+        fun field(name: String) = InputMethodManager::class.java.getDeclaredField(name).apply { isAccessible = true }
+        val next = field("mNextServedView")
+        field("mServedView").set(imm, View(activity))
         next.set(imm, View(activity))
         activity.lifecycle.addObserver(InputMethodLeakFixer().also { it.activity = activity })
         controller.pause().stop()

@@ -52,9 +52,9 @@ class TaskRunnableTest {
         val field = EditText(activity).also { activity.setContentView(it); if (focused) it.requestFocus() }
         var calls = ""
         val input = TextInputController(field, object : InputMethodController(field) {
-            override fun resetInput() { calls += "reset " }
-            override fun showSoftInput() { calls += "show " }
-            override fun hideSoftInput() { calls += "hide " }
+            override fun resetInput() { calls += "r" }
+            override fun showSoftInput() { calls += "s" }
+            override fun hideSoftInput() { calls += "h" }
         })
         commands.forEach { input.send(it) }
         idle()
@@ -63,9 +63,9 @@ class TaskRunnableTest {
 
     @Test
     fun foldsTextInputCommands() {
-        assertEquals("reset show 0", fold(StartInput, HideKeyboard, ShowKeyboard))
-        assertEquals("hide reset 0", fold(StartInput, StopInput, ShowKeyboard))
-        assertEquals("hide 0", fold(ShowKeyboard, HideKeyboard))
+        assertEquals("rs0", fold(StartInput, HideKeyboard, ShowKeyboard))
+        assertEquals("hr0", fold(StartInput, StopInput, ShowKeyboard))
+        assertEquals("h0", fold(ShowKeyboard, HideKeyboard))
         assertEquals("0", fold(StartInput, focused = false))
     }
 
