@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.*
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ComposeView
 import androidx.customview.poolingcontainer.*
 import org.junit.Assert.*
@@ -17,20 +16,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
 
 @RunWith(RobolectricTestRunner::class)
 class HostPlumbingTest {
     private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
     private val activity = controller.get()
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-
-    init {
-        // Robolectric drops queued messages between tests: post again what the shared UI dispatcher awaits.
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-        val dispatch = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }
-        Handler(Looper.getMainLooper()).post(dispatch.get(dispatcher) as Runnable)
-    }
 
     @Test
     fun recomposerRunsWhileStartedAndEndsOnDestroy() {
