@@ -1,4 +1,4 @@
-// sora-editor's CodeEditor (not served) under its minified name: a plain View standing in, its default focus highlight off.
+// sora-editor's CodeEditor under its minified name: a plain View stands in, doing the one step the code reaches (its default focus highlight off).
 package fe
 
 import android.content.Context
