@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.AppendedSemanticsElement
 import o0.g5_2
+import s0.*
 import s0.q2_2
 
 // Shows the content, dimmed while [visible], with an animated overlay on top of it.
@@ -50,7 +51,7 @@ fun AnimatedContainer(
         if (modifierDefaulted != 0) {
             currentModifier = companion
         }
-        val context = composer.m(a2.d1_2.b_5) as Context
+        val context = composer.m(app.platform.d1_2.b_5) as Context
         // Outer box.
         composer.e(733328855)
         val boxAlignment = e1.b_2.a_2.a

@@ -2,6 +2,7 @@ package app.dialog
 
 import kotlin.jvm.internal.Lambda
 import o0.x7_2
+import s0.*
 
 @JvmField
 val confirmLambda = a1.a_2(1773372268, ConfirmButtonLabel, false)

@@ -1,6 +1,7 @@
 package app.dialog
 
 import kotlin.jvm.internal.Lambda
+import v.*
 
 // Configures the keyframes spec of the loading animation.
 object KeyframeDurationSetter : Lambda<Unit>(1), (v.q0_2.b_2) -> Unit {

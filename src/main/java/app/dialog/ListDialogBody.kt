@@ -2,6 +2,7 @@ package app.dialog
 
 import android.content.Context
 import android.view.View
+import b0.*
 import kotlin.jvm.internal.Lambda
 
 // List content: one item per label.

@@ -3,6 +3,7 @@ package app.dialog
 import android.content.Context
 import android.view.View
 import kotlin.jvm.internal.Lambda
+import s0.*
 
 // Lazy list of the dialog's items.
 class ListDialogContent(

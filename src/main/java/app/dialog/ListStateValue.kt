@@ -1,5 +1,6 @@
 package app.dialog
 
+import b0.*
 import kotlin.jvm.internal.Lambda
 
 // Value derived from the list state.

@@ -2,7 +2,11 @@ package app.dialog
 
 import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.ui.Modifier
+import j1.*
+import k1.*
 import o0.g5_2
+import s0.*
+import v.*
 
 /**
  * Slots are bits 1–3 for onDismissRequest and 4–6 for dismissible. dismissible falls back to false

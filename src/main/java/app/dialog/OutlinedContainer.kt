@@ -3,6 +3,7 @@ package app.dialog
 import kotlin.jvm.internal.Lambda
 import o0.a7_2
 import o0.z6
+import s0.*
 
 class OutlinedContainer(
     @JvmField val enabled: Boolean,

@@ -3,6 +3,7 @@ package app.dialog
 import kotlin.jvm.internal.Lambda
 import o0.r4_2
 import o0.z6
+import s0.*
 
 class SurfaceContainer(
     @JvmField val enabled: Boolean,

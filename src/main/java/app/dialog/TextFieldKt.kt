@@ -10,11 +10,19 @@
  */
 package app.dialog
 
+import androidx.compose.ui.*
+import h0.*
+import h2.*
+import k1.*
+import n2.*
 import o0.a7_2
 import o0.g6_2
 import o0.r4_2
 import o0.x7_2
+import o0.q
+import o0.w
 import o0.z6
+import s0.*
 
 // Compiled-form composable: parameters left out by the caller are passed as null/0 and flagged in `default`.
 public fun outlinedTextField(
@@ -342,7 +350,7 @@ public fun outlinedTextField(
                 // horizontal sides and 10f to both vertical ones.
                 val contentPadding = a0.n1_2(horizontal, vertical, horizontal, vertical)
                 // The decoration call receives the resolved locals, with the container drawn by
-                // OutlinedContainer from enabled, isError, interactionSource, colors and shape.
+                // SurfaceContainer from enabled, isError, interactionSource, colors and shape.
                 // `innerDirty shl 3 and 0x70` moves the innerTextField slot into slot 2, matching
                 // its second position here; for example, 2 becomes 16.
                 r4_2.a_5.b(
@@ -362,7 +370,7 @@ public fun outlinedTextField(
                     supportingText,
                     colors!!,
                     contentPadding,
-                    a1.b_2.b(innerComposer, -648461016, OutlinedContainer(enabled, isError, interactionSource!!, colors!!, shape!!)),
+                    a1.b_2.b(innerComposer, -648461016, SurfaceContainer(enabled, isError, interactionSource!!, colors!!, shape!!)),
                     innerComposer,
                     innerDirty shl 3 and 0x70,
                     14155776,
@@ -752,8 +760,7 @@ public fun filledTextField(
                 val vertical = 10f
                 val contentPadding = a0.n1_2(horizontal, vertical, horizontal, vertical)
                 // The filled decoration takes one more argument than r4_2.a_5.b: a null before
-                // colors. Its container is FilledContainer, built from the same five values as
-                // OutlinedContainer.
+                // colors. Its container is OutlinedContainer, which draws a7_2's filled container box.
                 a7_2.a_5.b(
                     value,
                     innerTextField,
@@ -772,7 +779,7 @@ public fun filledTextField(
                     null,
                     colors!!,
                     contentPadding,
-                    a1.b_2.b(innerComposer, -1551322306, FilledContainer(enabled, isError, interactionSource!!, colors!!, shape!!)),
+                    a1.b_2.b(innerComposer, -1551322306, OutlinedContainer(enabled, isError, interactionSource!!, colors!!, shape!!)),
                     innerComposer,
                     innerDirty shl 3 and 0x70,
                     114819072,

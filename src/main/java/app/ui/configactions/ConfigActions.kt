@@ -12,7 +12,9 @@ import m0.w_2
 import o0.g3_2
 import o0.p1_2
 import o0.q1_2
+import o0.w
 import o0.x7_2
+import s0.*
 import s0.i_2
 
 /**

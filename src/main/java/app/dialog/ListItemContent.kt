@@ -1,0 +1,49 @@
+package app.dialog
+
+import android.content.Context
+import android.view.View
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Row of the list dialog at an index: selected when [areEqual] matches [selectedItem] with the item or, with
+ * [isMultiSelect], when [selectedItemsRef] holds the label. A click reports the item and its label to
+ * [onSelectCallback]; [onItemClick] draws the row's content from the selection, label and item.
+ */
+class ListItemContent(
+    @JvmField val labelProvider: List<String>,
+    @JvmField val isMultiSelect: Boolean,
+    @JvmField val items: List<Any?>,
+    @JvmField val areEqual: (Any, Any) -> Boolean,
+    @JvmField val selectedItem: Any?,
+    @JvmField val selectedItemsRef: s0.h1_2<String>,
+    @JvmField val rootView: View,
+    @JvmField val context: Context,
+    @JvmField val onSelectCallback: (Any?, String) -> Unit,
+    @JvmField val onItemClick: (a0.u1_2, Boolean, String, Any?, s0.i_2, Int) -> Unit,
+) : Lambda<Unit>(4), (LazyItemScope, Int, s0.i_2, Int) -> Unit {
+
+    override fun invoke(scope: LazyItemScope, index: Int, composer: s0.i_2, changed: Int) {
+        val item = items[index]
+        val label = labelProvider[index]
+        val selected = (selectedItem != null && item != null && areEqual(selectedItem, item)) ||
+            (isMultiSelect && label in selectedItemsRef.value)
+        val row: @Composable () -> Unit = {
+            Row(
+                Modifier.fillMaxWidth().selectable(selected) { onSelectCallback(item, label) },
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                onItemClick(this, selected, label, item, currentComposer, 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (row as (s0.i_2, Int) -> Unit)(composer, 0)
+    }
+}

@@ -1,0 +1,11 @@
+// a1.b_2: Compose's ComposableLambdaKt; b is composableLambda, remembered in the given composer.
+package a1
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
+
+object b_2 {
+    @JvmStatic
+    fun b(composer: Composer, key: Int, block: Any): ComposableLambda = composableLambda(composer, key, true, block)
+}
