@@ -1,4 +1,4 @@
-// a1.a_2: Compose's composable lambda (ComposableLambdaImpl(key, tracked, block), arguments as R8 ordered them).
+// Stands for Compose runtime's ComposableLambda (ComposableLambdaImpl); a_2(key, block, tracked) builds one.
 package a1
 
 import androidx.compose.runtime.internal.ComposableLambda

@@ -1,4 +1,4 @@
-// a1.b_2: Compose's ComposableLambdaKt; b is composableLambda, remembered in the given composer.
+// Stands for Compose runtime's ComposableLambdaKt: b = composableLambda(composer, key, tracked = true, block).
 package a1
 
 import androidx.compose.runtime.Composer

@@ -1,10 +1,14 @@
-// j1.c_2: ui-geometry's Offset under its minified name; R8 passes offsets as their packed Long value.
+// Stands for Compose's Offset, packed in a Long (x in the high 32 bits, y in the low): b = Zero, d = Unspecified, d(o) = x, e(o) = y.
 package j1
 
 import androidx.compose.ui.geometry.Offset
 
 typealias c_2 = Offset
 
-// Offset.Unspecified (both coordinates NaN), packed: x in the high 32 bits, y in the low ones.
-val Offset.Companion.d: Long
-    get() = Float.NaN.toRawBits().toLong().let { (it shl 32) or it }
+val Offset.Companion.b: Long get() = s1.c_2.b(0f, 0f)
+
+val Offset.Companion.d: Long get() = s1.c_2.b(Float.NaN, Float.NaN)
+
+fun Offset.Companion.d(offset: Long): Float = Float.fromBits((offset shr 32).toInt())
+
+fun Offset.Companion.e(offset: Long): Float = Float.fromBits(offset.toInt())

@@ -1,4 +1,4 @@
-// k1.o0_2: ui-graphics' Shape under its minified name.
+// Stands for Compose's Shape.
 package k1
 
 typealias o0_2 = androidx.compose.ui.graphics.Shape

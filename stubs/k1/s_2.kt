@@ -1,11 +1,10 @@
-// k1.s_2: ui-graphics' Color under its minified name; R8 passes colours as their packed Long value.
+// Stands for Compose's Color, whose value travels as a Long in this code: s_2(value) boxes it, a_5 = value, g = Transparent, h = Unspecified, b = copy(alpha), c = equals.
 package k1
 
 import androidx.compose.ui.graphics.Color
 
 typealias s_2 = Color
 
-// The boxed colour of a packed value.
 fun s_2(value: Long): Color = Color(value.toULong())
 
 val Color.a_5: Long get() = value.toLong()
@@ -14,5 +13,6 @@ val Color.Companion.g: Long get() = Transparent.a_5
 
 val Color.Companion.h: Long get() = Unspecified.a_5
 
-// copy(alpha = alpha) on a packed colour.
-fun Color.Companion.b(color: Long, alpha: Float): Long = s_2(color).copy(alpha = alpha).a_5
+fun Color.Companion.b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).a_5
+
+fun Color.Companion.c(color: Long, other: Long): Boolean = Color(color.toULong()) == Color(other.toULong())

@@ -1,12 +1,29 @@
-// o0.p1_2: material3's ColorScheme under its minified name; its colours as R8 named the fields, packed as Long.
+// Stands for material3's ColorScheme: a = primary, p = surface, q = onSurface, w = error (k1.s_2 Longs); R, T = its defaultTopAppBarColorsCached, defaultIconButtonColorsCached.
+@file:OptIn(ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package o0
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.TopAppBarColors
+import k1.a_5
 
 typealias p1_2 = ColorScheme
 
-val ColorScheme.a: Long get() = primary.value.toLong()
+val ColorScheme.a: Long get() = primary.a_5
 
-val ColorScheme.q: Long get() = onSurface.value.toLong()
+val ColorScheme.p: Long get() = surface.a_5
 
-val ColorScheme.w: Long get() = error.value.toLong()
+val ColorScheme.q: Long get() = onSurface.a_5
+
+val ColorScheme.w: Long get() = error.a_5
+
+var ColorScheme.R: TopAppBarColors?
+    get() = defaultTopAppBarColorsCached
+    set(value) { defaultTopAppBarColorsCached = value }
+
+var ColorScheme.T: IconButtonColors?
+    get() = defaultIconButtonColorsCached
+    set(value) { defaultIconButtonColorsCached = value }

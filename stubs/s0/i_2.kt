@@ -1,4 +1,4 @@
-// s0.i_2: Compose's Composer under its minified name, with the minified members the compiled-form composables call.
+// Stands for Compose runtime's Composer (s0.i_2) and its minified members, each handing on to the real one.
 @file:OptIn(InternalComposeApi::class)
 
 package s0
@@ -20,11 +20,6 @@ fun Composer.x() = skipToGroupEnd()
 
 fun Composer.Y(): ScopeUpdateScope? = endRestartGroup()
 
-// The restart lambda of the scope that Y() returns; the runtime keeps it, so it can only be set.
-var ScopeUpdateScope.d: (Composer, Int) -> Unit
-    get() = throw UnsupportedOperationException("the restart lambda is write-only")
-    set(block) = updateScope(block)
-
 fun Composer.I(value: Any?): Boolean = changed(value)
 
 fun Composer.k(value: Any?): Boolean = changedInstance(value)
@@ -41,12 +36,16 @@ fun Composer.e(key: Int) = startReplaceableGroup(key)
 
 fun Composer.G() = endReplaceableGroup()
 
-// Ends a replaceable group, or a node when isNode.
+/** ComposerImpl.end(isNode): a node group ends with endNode, any other with endReplaceableGroup. */
 fun Composer.U(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
 
 fun Composer.f(): Any? = rememberedValue()
 
-fun <T> Composer.m(local: CompositionLocal<T>): T = consume(local)
+fun Composer.C(value: Any?) = updateRememberedValue(value)
+
+fun <T> Composer.m(key: CompositionLocal<T>): T = consume(key)
+
+fun Composer.y(effect: () -> Unit) = recordSideEffect(effect)
 
 fun Composer.q0() = startDefaults()
 
@@ -54,6 +53,7 @@ fun Composer.V() = endDefaults()
 
 fun Composer.c0(): Boolean = defaultsInvalid
 
+/** P is the current compound key hash, P() the current composition locals. */
 val Composer.P: Int get() = compoundKeyHash
 
 fun Composer.P(): CompositionLocalMap = currentCompositionLocalMap
@@ -62,13 +62,19 @@ val Composer.O: Boolean get() = inserting
 
 val Composer.a: Applier<*> get() = applier
 
+/** A layout node: t() starts it (reusable, as ReusableComposeNode does), q(factory) creates it, B() reuses it. */
 fun Composer.t() = startReusableNode()
 
 fun <T> Composer.q(factory: () -> T) = createNode(factory)
 
 fun Composer.B() = useNode()
 
-// s0.i_2.a_2 is the Companion; its a is Composer.Empty, the marker of an unset slot.
+/** s0.i_2.a_2 is the Composer companion; its a is Composer.Empty. */
 val Composer.Companion.a_2: Composer.Companion get() = this
 
 val Composer.Companion.a: Any get() = Empty
+
+/** The restart block of the scope that Y() returned; it can only be set, through updateScope. */
+var ScopeUpdateScope.d: (Composer, Int) -> Unit
+    get() = throw UnsupportedOperationException("the restart block can only be set")
+    set(block) = updateScope(block)

@@ -1,11 +1,17 @@
-// app.platform.d1_2: ui's AndroidCompositionLocals_androidKt; b_5 is LocalContext.
+// Stands for Compose UI's AndroidCompositionLocals: b_5 = LocalContext, d_4 = LocalLifecycleOwner, f_4 = LocalView.
 package app.platform
 
-import android.content.Context
-import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.lifecycle.compose.LocalLifecycleOwner
 
 object d1_2 {
     @JvmField
-    val b_5: ProvidableCompositionLocal<Context> = LocalContext
+    val b_5 = LocalContext
+
+    @JvmField
+    val d_4 = LocalLifecycleOwner
+
+    @JvmField
+    val f_4 = LocalView
 }

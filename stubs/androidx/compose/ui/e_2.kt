@@ -1,4 +1,4 @@
-// androidx.compose.ui.e_2: ui's Modifier under its minified name; a_2 is its Companion, whose b is the empty Modifier.
+// Stands for Compose UI's Modifier; e_2.a_2 is its companion and a_2.b the empty Modifier.
 package androidx.compose.ui
 
 typealias e_2 = Modifier

@@ -760,7 +760,8 @@ public fun filledTextField(
                 val vertical = 10f
                 val contentPadding = a0.n1_2(horizontal, vertical, horizontal, vertical)
                 // The filled decoration takes one more argument than r4_2.a_5.b: a null before
-                // colors. Its container is OutlinedContainer, which draws a7_2's filled container box.
+                // colors. Its container is FilledContainer, built from the same five values as
+                // OutlinedContainer.
                 a7_2.a_5.b(
                     value,
                     innerTextField,
@@ -779,7 +780,7 @@ public fun filledTextField(
                     null,
                     colors!!,
                     contentPadding,
-                    a1.b_2.b(innerComposer, -1551322306, OutlinedContainer(enabled, isError, interactionSource!!, colors!!, shape!!)),
+                    a1.b_2.b(innerComposer, -1551322306, FilledContainer(enabled, isError, interactionSource!!, colors!!, shape!!)),
                     innerComposer,
                     innerDirty shl 3 and 0x70,
                     114819072,

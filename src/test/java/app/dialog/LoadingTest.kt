@@ -13,28 +13,12 @@ import app.test.ComposeHarness
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 
 @RunWith(RobolectricTestRunner::class)
 class LoadingTest {
-    private val ui by lazy { ComposeHarness() }
-
-    // The ring and the progress overlay animate for ever: frames run only as the clock is advanced, and the
-    // animations are disposed before frames run freely again, so no frame is left pending for later tests.
-    @Before
-    fun pauseFrames() = ShadowChoreographer.setPaused(true)
-
-    @After
-    fun resumeFrames() {
-        ui.setContent {}
-        ShadowChoreographer.setPaused(false)
-    }
-
     @Suppress("UNCHECKED_CAST")
     private fun compiled(content: @Composable () -> Unit) = content as (Composer, Int) -> Unit
 
@@ -43,7 +27,7 @@ class LoadingTest {
         var dismissed = 0
         var dismissible by mutableStateOf(true)
         var defaults by mutableStateOf(0)
-        ui.setContent { LoadingDialog(0, defaults, currentComposer, { dismissed++ }, dismissible) }
+        val ui = ComposeHarness().setContent { LoadingDialog(0, defaults, currentComposer, { dismissed++ }, dismissible) }
         assertTrue(ui.nodes().any { SemanticsProperties.ProgressBarRangeInfo in it.config })
         ui.pressBack()
         assertEquals(1, dismissed)
@@ -61,7 +45,7 @@ class LoadingTest {
     fun animatedContainerOverlaysProgressOnlyWhileVisible() {
         var visible by mutableStateOf(true)
         val content = compiled { Text("Body") }
-        ui.setContent { AnimatedContainer(null, visible, content, currentComposer, 0, 1) }
+        val ui = ComposeHarness().setContent { AnimatedContainer(null, visible, content, currentComposer, 0, 1) }
         assertTrue(ui.has("Body"))
         assertTrue(ui.has("Loading"))
         visible = false
@@ -72,7 +56,7 @@ class LoadingTest {
 
     @Test
     fun confirmLabelReadsConfirm() {
-        ui.setContent { Row { confirmLambda(this, currentComposer, 0) } }
+        val ui = ComposeHarness().setContent { Row { confirmLambda(this, currentComposer, 0) } }
         assertTrue(ui.has("\u786e\u5b9a"))
     }
 }

@@ -1,5 +1,6 @@
 package app.test
 
+import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
 import androidx.activity.ComponentActivity
@@ -13,6 +14,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
@@ -20,14 +22,33 @@ import java.time.Duration
  * finds semantics nodes by text in every Compose root (dialog and popup windows too), acts through
  * semantics actions and idles the main looper frame by frame.
  */
-class ComposeHarness {
+class ComposeHarness(activityClass: Class<out ComponentActivity> = ComponentActivity::class.java, intent: Intent? = null) {
     private val roots = mutableListOf<ViewRootForTest>()
 
     init {
+        open += this
         ViewRootForTest.onViewCreatedCallback = { roots += it }
+        // Frames wait for the clock to reach the next vsync; otherwise each frame advances the clock
+        // itself and an endless animation never lets the looper go idle.
+        ShadowChoreographer.setPaused(true)
     }
 
-    val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    companion object {
+        private val open = mutableListOf<ComposeHarness>()
+
+        /**
+         * Ends the activities a test left open and runs out the frames they asked for. Robolectric
+         * clears the looper between tests, and a Compose dispatch lost there would leave the shared
+         * UI dispatcher waiting for ever in every later test. TestApplication calls it after each test.
+         */
+        fun closeAll() {
+            open.forEach { runCatching { it.controller.pause().stop().destroy() } }
+            open.clear()
+            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        }
+    }
+
+    val controller = Robolectric.buildActivity(activityClass, intent).setup()
     val activity: ComponentActivity get() = controller.get()
 
     fun setContent(content: @Composable () -> Unit): ComposeHarness {
@@ -48,11 +69,13 @@ class ComposeHarness {
     }
 
     /** Every semantics node of every attached Compose root, unmerged. */
-    fun nodes(): List<SemanticsNode> = roots.filter { it.view.isAttachedToWindow }.flatMap {
+    fun nodes(): List<SemanticsNode> = roots.filter { it.view.isAttachedToWindow }.flatMap(::nodesOf)
+
+    private fun nodesOf(root: ViewRootForTest): List<SemanticsNode> {
         val all = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) { all += n; n.children.forEach(::walk) }
-        walk(it.semanticsOwner.unmergedRootSemanticsNode)
-        all
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        return all
     }
 
     fun textsOf(node: SemanticsNode): List<String> =
@@ -104,6 +127,23 @@ class ComposeHarness {
     /** Replaces the text of the editable field showing [current]. */
     fun type(current: String, value: String): ComposeHarness {
         withAction(current, SemanticsActions.SetText).action!!.invoke(AnnotatedString(value))
+        return idle()
+    }
+
+    /** Drags the node showing [text] down by [dy] pixels in touch events on its window, then lifts. */
+    fun drag(text: String, dy: Float): ComposeHarness {
+        val center = node(text).boundsInWindow.center
+        val window = roots.last { r -> r.view.isAttachedToWindow && nodesOf(r).any { text in textsOf(it) } }.view.rootView
+        val down = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float) {
+            val e = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, center.x, y, 0)
+            window.dispatchTouchEvent(e)
+            e.recycle()
+            idle(16)
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, center.y)
+        for (i in 1..10) send(android.view.MotionEvent.ACTION_MOVE, center.y + dy * i / 10)
+        send(android.view.MotionEvent.ACTION_UP, center.y + dy)
         return idle()
     }
 }
