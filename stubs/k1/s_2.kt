@@ -1,9 +1,11 @@
-// Stands for Compose's Color, whose value travels as a Long in this code: a_5 = value, g = Transparent, h = Unspecified, b = copy(alpha), c = equals.
+// Stands for Compose's Color, whose value travels as a Long in this code: s_2(value) boxes it, a_5 = value, g = Transparent, h = Unspecified, b = copy(alpha), c = equals.
 package k1
 
 import androidx.compose.ui.graphics.Color
 
 typealias s_2 = Color
+
+fun s_2(value: Long): Color = Color(value.toULong())
 
 val Color.a_5: Long get() = value.toLong()
 

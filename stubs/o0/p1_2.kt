@@ -1,4 +1,4 @@
-// Stands for material3's ColorScheme: p = surface (a k1.s_2 Long); R, T = its defaultTopAppBarColorsCached, defaultIconButtonColorsCached.
+// Stands for material3's ColorScheme: a = primary, p = surface, q = onSurface, w = error (k1.s_2 Longs); R, T = its defaultTopAppBarColorsCached, defaultIconButtonColorsCached.
 @file:OptIn(ExperimentalMaterial3Api::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -12,7 +12,13 @@ import k1.a_5
 
 typealias p1_2 = ColorScheme
 
+val ColorScheme.a: Long get() = primary.a_5
+
 val ColorScheme.p: Long get() = surface.a_5
+
+val ColorScheme.q: Long get() = onSurface.a_5
+
+val ColorScheme.w: Long get() = error.a_5
 
 var ColorScheme.R: TopAppBarColors?
     get() = defaultTopAppBarColorsCached

@@ -3,8 +3,10 @@
 
 package s0
 
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
 
@@ -24,6 +26,12 @@ fun Composer.k(value: Any?): Boolean = changedInstance(value)
 
 fun Composer.c(value: Boolean): Boolean = changed(value)
 
+fun Composer.g(value: Float): Boolean = changed(value)
+
+fun Composer.h(value: Int): Boolean = changed(value)
+
+fun Composer.i(value: Long): Boolean = changed(value)
+
 fun Composer.e(key: Int) = startReplaceableGroup(key)
 
 fun Composer.G() = endReplaceableGroup()
@@ -38,6 +46,28 @@ fun Composer.C(value: Any?) = updateRememberedValue(value)
 fun <T> Composer.m(key: CompositionLocal<T>): T = consume(key)
 
 fun Composer.y(effect: () -> Unit) = recordSideEffect(effect)
+
+fun Composer.q0() = startDefaults()
+
+fun Composer.V() = endDefaults()
+
+fun Composer.c0(): Boolean = defaultsInvalid
+
+/** P is the current compound key hash, P() the current composition locals. */
+val Composer.P: Int get() = compoundKeyHash
+
+fun Composer.P(): CompositionLocalMap = currentCompositionLocalMap
+
+val Composer.O: Boolean get() = inserting
+
+val Composer.a: Applier<*> get() = applier
+
+/** A layout node: t() starts it (reusable, as ReusableComposeNode does), q(factory) creates it, B() reuses it. */
+fun Composer.t() = startReusableNode()
+
+fun <T> Composer.q(factory: () -> T) = createNode(factory)
+
+fun Composer.B() = useNode()
 
 /** s0.i_2.a_2 is the Composer companion; its a is Composer.Empty. */
 val Composer.Companion.a_2: Composer.Companion get() = this
