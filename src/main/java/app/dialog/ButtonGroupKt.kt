@@ -31,6 +31,12 @@ import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.a
+import androidx.compose.material3.e
+import androidx.compose.ui.semantics.l
+import o0.h
+import o0.o
+import o0.s
 
 // Placeholder painter that marks a button as having no icon
 val EmptyPainter: ColorPainter = ColorPainter(Color.Transparent)

@@ -32,7 +32,7 @@ internal class DropdownItemsContent(
     val selectionRef: Ref.ObjectRef<String>,
     val onSelect: (Any, String) -> Unit,
     val expanded: MutableState<Boolean>
-) : @Composable ColumnScope.() -> (Unit) {
+) : @Composable (ColumnScope) -> (Unit) {
 
     /**
      * A [Composable] representation of dropdown items; the selected item gets a highlighted background.

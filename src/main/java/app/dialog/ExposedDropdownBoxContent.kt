@@ -37,7 +37,7 @@ internal class ExposedDropdownBoxContent(
     val selected: Any?,
     val values: List<Any>,
     val onSelect: (Any, String) -> (Unit)
-) : @Composable ExposedDropdownMenuBoxScope.() -> (Unit) {
+) : @Composable (ExposedDropdownMenuBoxScope) -> (Unit) {
 
     /**
      * Shows the read-only anchor field and the dropdown menu with its items.
@@ -65,7 +65,7 @@ internal class ExposedDropdownBoxContent(
         ExposedDropdownMenu(
             expanded = expanded.value,
             onDismissRequest = remember { { expanded.value = false } },
-            content = DropdownItemsContent(labels, equality, selected, values, selectionRef, onSelect, expanded)
+            content = { DropdownItemsContent(labels, equality, selected, values, selectionRef, onSelect, expanded)(this) }
         )
     }
 }

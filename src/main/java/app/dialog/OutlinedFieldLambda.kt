@@ -40,7 +40,7 @@ internal class OutlinedFieldLambda(
         readOnly = true,
         label = leadingIcon,
         leadingIcon = trailingIcon,
-        trailingIcon = BooleanIconLambda(focused),
+        trailingIcon = { BooleanIconLambda(focused)() },
         colors =
         if (enabled)
             OutlinedTextFieldDefaults.colors(
