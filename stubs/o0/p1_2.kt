@@ -1,10 +1,27 @@
-// o0.p1_2: material3's ColorScheme under its minified name; h, o, s are its colours as R8 named the fields.
+// Stands for material3's ColorScheme: p = surface (a k1.s_2 Long); R, T = its defaultTopAppBarColorsCached, defaultIconButtonColorsCached; h, o, s = secondaryContainer, onBackground, onSurfaceVariant.
+@file:OptIn(ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package o0
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.TopAppBarColors
 import androidx.compose.ui.graphics.Color
+import k1.a_5
 
 typealias p1_2 = ColorScheme
+
+val ColorScheme.p: Long get() = surface.a_5
+
+var ColorScheme.R: TopAppBarColors?
+    get() = defaultTopAppBarColorsCached
+    set(value) { defaultTopAppBarColorsCached = value }
+
+var ColorScheme.T: IconButtonColors?
+    get() = defaultIconButtonColorsCached
+    set(value) { defaultIconButtonColorsCached = value }
 
 val ColorScheme.h: Color get() = secondaryContainer
 
