@@ -43,25 +43,21 @@ class DialogPartsTest {
     @Test
     fun dropdownEntryPickedClosesTheMenuReportsValueAndLabelAndTheFieldShowsIt() {
         val selection = Ref.ObjectRef<String>().apply { element = "Female" }
-        val (menuExpanded, dialogShown) = List(2) { mutableStateOf(true) }
+        val (expanded, dialogShown) = List(2) { mutableStateOf(false) }
+        dialogShown.value = true
         var picked: Pair<Any, String>? = null
-        val onSelect = EntryChangeAction(dialogShown) { v, l -> picked = v to l }
-        val labels = listOf("Female", "Male")
-        val same = { a: Any?, b: Any? -> a == b }
         val ui = ComposeHarness().setContent {
-            Column {
-                // The menu's items laid out apart from its popup window.
-                ExposedDropdownMenuBox(false, {}) {
-                    ExposedDropdownBoxContent(selection, true, { Text("Voice") }, {}, mutableStateOf(false), labels, same, 1, listOf(1, 2), onSelect)(this)
-                }
-                if (menuExpanded.value) DropdownItemsContent(labels, same, 1, listOf(1, 2), selection, onSelect, menuExpanded)(this)
+            ExposedDropdownMenuBox(expanded.value, { expanded.value = it }) {
+                ExposedDropdownBoxContent(selection, true, { Text("Voice") }, {}, expanded, listOf("Female", "Male"),
+                    { a, b -> a == b }, 1, listOf(1, 2), EntryChangeAction(dialogShown) { v, l -> picked = v to l })(this)
             }
         }
+        ui.click("Female")
         assertEquals(listOf("Female", "Voice", "Female", "Male"), ui.texts())
         ui.click("Male")
         assertEquals(2 to "Male", picked)
-        assertFalse(menuExpanded.value || dialogShown.value)
-        assertEquals(listOf("Male", "Voice"), ui.texts())
+        assertFalse(expanded.value || dialogShown.value)
+        assertEquals(listOf("Male", "Voice"), ui.idle(300).texts())
     }
 
     @Test

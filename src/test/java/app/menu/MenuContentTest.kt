@@ -1,8 +1,8 @@
 package app.menu
 
 import androidx.activity.addCallback
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.mutableStateOf
@@ -20,9 +20,8 @@ class MenuContentTest {
     fun menuShowsCallerItemsThenDismissAndEnabledItemsEachClosingIt() {
         val (expanded, enabled) = listOf(mutableStateOf(true), mutableStateOf(false))
         var dismissed = 0
-        // The menu's items laid out apart from its popup window.
         val ui = ComposeHarness().setContent {
-            Column {
+            DropdownMenu(expanded.value, { expanded.value = false }) {
                 DropdownMenuContent({ close -> DropdownMenuItem(text = { Text("Edit") }, onClick = close) },
                     { dismissed++ }, expanded, enabled)(this)
             }
@@ -31,9 +30,11 @@ class MenuContentTest {
         ui.click("Edit")
         assertFalse(expanded.value)
         expanded.value = true
+        ui.idle(300)
         ui.click("Dismiss")
         assertTrue(dismissed == 1 && !expanded.value)
         expanded.value = true
+        ui.idle(300)
         ui.click("Enabled")
         assertTrue(enabled.value && !expanded.value && dismissed == 1)
     }
