@@ -1,35 +1,33 @@
 package app
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import app.test.ComposeHarness
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.File
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Starts the app's launcher activity in Robolectric as the Android host and prints what the screen
- * shows; with native graphics (x86_64 Linux) it also writes the screen to target/start.png. Not a
- * test: the README's start command runs it by name, with the page in -Durl.
+ * shows: its texts, quoted, and the URL its WebView was given. Not a test: the README's start command
+ * runs it by name, with the page in -Durl.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartRunner {
+    private fun webViewOf(v: View): WebView? = v as? WebView
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webViewOf(g.getChildAt(it)) } }
+
     @Test
     fun start() {
         val url = System.getProperty("url").orEmpty()
         val intent = if (url.isEmpty()) null else Intent(Intent.ACTION_VIEW, Uri.parse(url))
         val screen = ComposeHarness(MainActivity::class.java, intent).idle(1000)
-        println("Screen texts: ${screen.texts()}")
-        if (System.getProperty("robolectric.graphicsMode") == "NATIVE") {
-            val view = screen.activity.window.decorView
-            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(bitmap))
-            val png = File("target/start.png").absoluteFile
-            png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("Screenshot: $png")
-        }
+        println("Screen texts: ${screen.texts().joinToString(", ", "[", "]") { "\"$it\"" }}")
+        val webView = webViewOf(screen.activity.window.decorView)
+        println("WebView URL: \"${webView?.let { shadowOf(it).lastLoadedUrl }.orEmpty()}\"")
     }
 }
