@@ -40,6 +40,7 @@ class ThemedContentTest {
         AppSettings.saveThemeType(ThemeType.RED)
         h.idle(1000)
         assertEquals(RedBackgroundLight, background)
+        assertEquals(android.graphics.Color.TRANSPARENT, h.activity.window.navigationBarColor)
     }
 
     @Test
