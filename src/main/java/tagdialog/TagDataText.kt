@@ -13,6 +13,6 @@ class TagDataText(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: s0.i_2, changed: Int) {
         val content: @Composable () -> Unit = { SelectionContainer { Text(tagData) } }
-        (content as (s0.i_2, Int) -> Unit)(composer, changed)
+        (content as (s0.i_2, Int) -> Unit)(composer, 0) // 0: a fresh lambda never skips the new values
     }
 }

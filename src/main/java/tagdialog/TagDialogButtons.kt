@@ -21,6 +21,6 @@ class TagDialogButtons(
                 TextButton(onConfirm) { Text(stringResource(android.R.string.ok)) }
             }
         }
-        (content as (s0.i_2, Int) -> Unit)(composer, changed)
+        (content as (s0.i_2, Int) -> Unit)(composer, 0) // 0: a fresh lambda never skips the new values
     }
 }

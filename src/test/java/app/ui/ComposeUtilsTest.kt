@@ -168,12 +168,18 @@ class ComposeUtilsTest {
     @Test
     fun tagDataDialogShowsTheDataAndReportsItsButtons() {
         val calls = mutableListOf<String>()
+        var data by mutableStateOf("k=v")
         val harness = ComposeHarness().setContent {
-            ComposeUtils.tagDataDialog(0, currentComposer, "k=v", { calls += "dismiss" }, { calls += "confirm" })
+            val tag = data
+            ComposeUtils.tagDataDialog(0, currentComposer, tag, { calls += "dismiss $tag" }, { calls += "confirm $tag" })
         }
         assertTrue(harness.has("Tag data") && harness.has("k=v"))
-        harness.click("Cancel").click("OK")
-        assertEquals(listOf("dismiss", "confirm"), calls)
+        harness.click("Cancel")
+        data = "a=b" // composed again while open: the new data and callbacks take over
+        harness.idle()
+        assertTrue(harness.has("a=b") && !harness.has("k=v"))
+        harness.click("OK")
+        assertEquals(listOf("dismiss k=v", "confirm a=b"), calls)
     }
 
     @Test
