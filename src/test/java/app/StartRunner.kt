@@ -2,9 +2,6 @@ package app
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import app.test.ComposeHarness
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,9 +15,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class StartRunner {
-    private fun webViewOf(v: View): WebView? = v as? WebView
-        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webViewOf(g.getChildAt(it)) } }
-
     @Test
     fun start() {
         val url = System.getProperty("url").orEmpty()
