@@ -283,12 +283,12 @@ fun ButtonGroupItem(
         modifier = modifier,
         enabled = enabled,
         shape = shape,
-        colors = ButtonDefaults.outlinedButtonColors(containerColor = contentColor),
+        colors = ButtonDefaults.outlinedButtonColors(containerColor = containerColor, contentColor = contentColor),
         elevation = elevation,
-        border = border,
+        border = border.copy(brush = SolidColor(borderColor)),
         contentPadding = PaddingValues(),
     ) {
-        Layout(labels, icons, index, borderColor, containerColor, horizontalAlignment)
+        Layout(labels, icons, index, contentColor, contentColor, horizontalAlignment)
     }
 }
 

@@ -50,7 +50,7 @@ abstract class BaseRequest {
     }
 
     fun addHeader(name: String, value: String) {
-        // header replaces any existing value with the same name rather than appending.
-        requestBuilder.header(name, value)
+        // Appends, keeping any earlier value under the same name.
+        requestBuilder.addHeader(name, value)
     }
 }

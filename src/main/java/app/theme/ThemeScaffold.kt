@@ -44,8 +44,8 @@ fun ThemedContent(
     // Read after syncTheme so this composition sees the freshly synced value; reading .value here
     // also makes ThemedContent recompose whenever themeState changes.
     val themeType = themeState.value
-    // ✅ 根据 themeType 和系统深色模式生成 ColorScheme
-    val isDarkTheme = isDarkTheme()
+    // ✅ 根据 themeType 和 darkTheme 生成 ColorScheme
+    val isDarkTheme = darkTheme
     // Read once here because dynamicDarkColorScheme and dynamicLightColorScheme need a Context,
     // and composition locals can only be read from composable code.
     val context = LocalContext.current
@@ -771,12 +771,13 @@ private fun syncTheme() {
     } catch (e: Exception) {
         // 捕获可能出现的异常
         e.printStackTrace()
-        ThemeType.DEFAULT
+        // DEFAULT is shown but not saved, so the stored setting is kept.
+        themeState.value = ThemeType.DEFAULT
+        return
     }
     // mutableStateOf compares with structural equality by default, so writing the same ThemeType
     // again does not invalidate readers; only a changed type triggers recomposition.
     themeState.value = themeType
-    // This runs on every composition of ThemedContent, so the setting is written back each time;
-    // after a failed read it stores DEFAULT over whatever was saved before.
+    // This runs on every composition of ThemedContent, so the setting is written back each time.
     AppSettings.saveThemeType(themeType)
 }

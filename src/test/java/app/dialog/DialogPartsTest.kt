@@ -14,8 +14,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import app.test.ComposeHarness
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,12 +34,20 @@ class DialogPartsTest {
     fun buttonGroupMarksTheSelectedButtonAndReportsTheClickedIndex() {
         var selected by mutableStateOf(0)
         val ui = ComposeHarness().setContent {
-            ButtonGroup(count = 3, selectedIndex = selected, labels = arrayOf("Low", "Mid", "High")) { selected = it }
+            ButtonGroup(count = 3, selectedIndex = selected, labels = arrayOf("Low", "Mid", "High"),
+                selectedContentColor = Color.Red, unselectedContentColor = Color.Blue, selectedBorderColor = Color.Green) { selected = it }
         }
         ui.click("High")
         assertEquals(2, selected)
         assertEquals(listOf("High"), ui.nodes().filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
             .flatMap(ui::textsOf).distinct())
+        // Labels take the content colours, not the border colour.
+        assertEquals(listOf(Color.Blue, Color.Red), listOf("Low", "High").map { label ->
+            val results = mutableListOf<TextLayoutResult>()
+            ui.nodes().single { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(label) }
+                .config[SemanticsActions.GetTextLayoutResult].action!!(results)
+            results.single().layoutInput.style.color
+        })
     }
 
     @OptIn(ExperimentalMaterial3Api::class)

@@ -31,7 +31,7 @@ class RequestTest {
         val built = request.build()
         assertEquals("GET", built.method)
         assertEquals("https://example.com/path?q=1", built.url.toString())
-        assertEquals(listOf("application/json"), built.headers("Accept"))
+        assertEquals(listOf("text/plain", "application/json"), built.headers("Accept"))
         assertEquals("first", built.tag(RequestTag::class.java)!!.value)
         assertSame(HttpDefaults.converter, built.tag(Converters::class.java))
         assertNull(built.body)

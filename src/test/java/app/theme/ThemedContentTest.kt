@@ -50,6 +50,9 @@ class ThemedContentTest {
         val h = show()
         assertEquals(BlueBackgroundDark, background)
         assertEquals(false, lightBars(h))
+        // An explicit darkTheme wins over the system's mode.
+        ComposeHarness().setContent { ThemedContent(darkTheme = false) { background = MaterialTheme.colorScheme.background } }
+        assertEquals(BlueBackgroundLight, background)
     }
 
     @Test
@@ -61,11 +64,11 @@ class ThemedContentTest {
     }
 
     @Test
-    fun unreadableSavedThemeFallsBackToDefaultAndIsOverwritten() {
+    fun unreadableSavedThemeFallsBackToDefaultAndIsKept() {
         prefs.edit().putString("theme_type", "NO_SUCH_THEME").commit()
         AppSettings.init(app)
         show()
         assertEquals(ColorSchemes.defaultColorScheme(false).background, background)
-        assertEquals("DEFAULT", prefs.getString("theme_type", null))
+        assertEquals("NO_SUCH_THEME", prefs.getString("theme_type", null))
     }
 }
