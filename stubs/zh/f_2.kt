@@ -1,18 +1,13 @@
-// Stands for the functions R8 merged into zh.f_2: d0 = mutableStateOf(value, policy), m0 = rememberUpdatedState(value) on the given composer, a0 = listOf.
+// Stands for a function R8 merged into zh.f_2: m0 = rememberUpdatedState(value) on the given composer.
 package zh
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.State
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberUpdatedState
 
 object f_2 {
-    @JvmStatic
-    fun <T> d0(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = mutableStateOf(value, policy)
-
     /** The state is rememberUpdatedState's own, a MutableState, as textColorState returns it. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -20,7 +15,4 @@ object f_2 {
         val call: @Composable () -> State<T> = { rememberUpdatedState(value) }
         return (call as (Composer, Int) -> State<T>)(composer, 0) as MutableState<T>
     }
-
-    @JvmStatic
-    fun <T> a0(elements: Array<out T>): List<T> = listOf(*elements)
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import kotlin.jvm.internal.Lambda
 
@@ -11,16 +12,16 @@ import kotlin.jvm.internal.Lambda
 class TagDialogButtons(
     @JvmField val onDismissRequest: () -> Unit,
     @JvmField val onConfirm: () -> Unit,
-) : Lambda<Unit>(2), (s0.i_2, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: s0.i_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
             Row {
                 TextButton(onDismissRequest) { Text(stringResource(android.R.string.cancel)) }
                 TextButton(onConfirm) { Text(stringResource(android.R.string.ok)) }
             }
         }
-        (content as (s0.i_2, Int) -> Unit)(composer, 0) // 0: a fresh lambda never skips the new values
+        (content as (Composer, Int) -> Unit)(composer, 0) // 0: a fresh lambda never skips the new values
     }
 }

@@ -2,6 +2,7 @@
 
 package tagdialog
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.ui.ComposeUtils
 import kotlin.jvm.internal.Lambda
@@ -12,9 +13,9 @@ class TagDialogRestarter(
     @JvmField val tagData: String,
     @JvmField val onDismissRequest: () -> Unit,
     @JvmField val onConfirm: () -> Unit,
-) : Lambda<Unit>(2), (s0.i_2, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
-    override fun invoke(composer: s0.i_2, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         ComposeUtils.tagDataDialog(updateChangedFlags(changed or 1), composer, tagData, onDismissRequest, onConfirm)
     }
 }

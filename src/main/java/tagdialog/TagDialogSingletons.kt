@@ -2,6 +2,7 @@ package tagdialog
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.res.stringResource
 import com.github.jing332.tts_server_android.dev.R
 
@@ -10,5 +11,5 @@ object TagDialogSingletons {
 
     // Title of the tag data dialog.
     @JvmField
-    val title = a1.a_2(-1557440391, titleText, false)
+    val title = composableLambdaInstance(-1557440391, false, titleText)
 }

@@ -1,18 +1,24 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.dialog
 
 import android.content.Context
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.AppendedSemanticsElement
 import o0.g5_2
 import s0.*
-import s0.q2_2
 
 // Shows the content, dimmed while [visible], with an animated overlay on top of it.
 fun AnimatedContainer(
     modifier: Modifier?,
     visible: Boolean,
-    content: (s0.i_2, Int) -> Unit,
-    parentComposer: s0.i_2,
+    content: (Composer, Int) -> Unit,
+    parentComposer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -20,7 +26,7 @@ fun AnimatedContainer(
     // A slot gets 4 (or 32, 256) when its check returns true, and 2 (or 16, 128) when it returns
     // false.
     var dirty = changed
-    val composer = parentComposer.r(87362977)
+    val composer = parentComposer.startRestartGroup(87362977)
     val modifierDefaulted = defaults and 1
     var currentModifier: Modifier?
     if (modifierDefaulted != 0) {
@@ -29,52 +35,52 @@ fun AnimatedContainer(
         currentModifier = modifier
     } else if ((changed and 0xe) == 0) {
         currentModifier = modifier
-        dirty = (if (composer.I(modifier)) 4 else 2) or changed
+        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         currentModifier = modifier
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.c(visible)) 32 else 16)
+        dirty = dirty or (if (composer.changed(visible)) 32 else 16)
     }
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.k(content)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
     }
     // Nothing changed since the last composition: skip.
-    if ((dirty and 0x2db) == 146 && composer.u()) {
-        composer.x()
+    if ((dirty and 0x2db) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val companion = Modifier
         if (modifierDefaulted != 0) {
             currentModifier = companion
         }
-        val context = composer.m(app.platform.d1_2.b_5) as Context
+        val context = composer.consume(app.platform.d1_2.b_5) as Context
         // Outer box.
-        composer.e(733328855)
+        composer.startReplaceableGroup(733328855)
         val boxAlignment = e1.b_2.a_2.a
         val measurePolicy = a0.e_2.c(boxAlignment, false, composer)
-        composer.e(-1323940314)
-        val keyHash = composer.P
-        val localMap = composer.P()
+        composer.startReplaceableGroup(-1323940314)
+        val keyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val constructor = z1.e_2.a_2.b_5
         // When bit 0 of defaults is clear, a null modifier throws here.
         val materialized = x1.s_2.b(currentModifier!!)
         val groupFlags = ((((dirty and 0xe) shl 3) and 0x70) shl 9) and 0x1c00 or 6
-        val applier = composer.a
-        // Nodes are emitted only through an s0.d_2 applier. Any other applier ends in a thrown
+        val applier = composer.applier
+        // Nodes are emitted only through an Applier. Any other applier ends in a thrown
         // NullPointerException.
-        if (applier !is s0.d_2) {
+        if (applier !is Applier<*>) {
             b1.e_2.e0()
             throw NullPointerException()
         }
-        composer.t()
-        if (composer.O) {
-            composer.q(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.B()
+            composer.useNode()
         }
         val setMeasurePolicy = z1.e_2.a_2.f_4
         b1.e_2.u0(composer, measurePolicy, setMeasurePolicy)
@@ -83,10 +89,10 @@ fun AnimatedContainer(
         val setKeyHash = z1.e_2.a_2.i
         // The key hash is written only when composer.O is set or the stored value differs from
         // keyHash.
-        if (composer.O || composer.f() != keyHash) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             a0.m_2.j(keyHash, composer, keyHash, setKeyHash)
         }
-        a5.r_2.i((groupFlags shr 3) and 0x70, materialized, q2_2(composer), composer, 2058660585)
+        a5.r_2.i((groupFlags shr 3) and 0x70, materialized, SkippableUpdater(composer), composer, 2058660585)
         val boxScope = androidx.compose.foundation.layout.a_2.a
         // The content box gets 0.2f while visible and 1.0f otherwise. The overlay below is outside
         // this modifier.
@@ -95,35 +101,35 @@ fun AnimatedContainer(
             if (visible) 0.2f else 1.0f,
         )
         // Inner box holding the content.
-        composer.e(733328855)
+        composer.startReplaceableGroup(733328855)
         val innerMeasurePolicy = a0.e_2.c(boxAlignment, false, composer)
-        composer.e(-1323940314)
-        val innerKeyHash = composer.P
-        val innerLocalMap = composer.P()
+        composer.startReplaceableGroup(-1323940314)
+        val innerKeyHash = composer.compoundKeyHash
+        val innerLocalMap = composer.currentCompositionLocalMap
         val innerMaterialized = x1.s_2.b(innerModifier)
-        if (applier !is s0.d_2) {
+        if (applier !is Applier<*>) {
             b1.e_2.e0()
             throw NullPointerException()
         }
-        composer.t()
-        if (composer.O) {
-            composer.q(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.B()
+            composer.useNode()
         }
         b1.e_2.u0(composer, innerMeasurePolicy, setMeasurePolicy)
         b1.e_2.u0(composer, innerLocalMap, setLocalMap)
-        if (composer.O || composer.f() != innerKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
             a0.m_2.j(innerKeyHash, composer, innerKeyHash, setKeyHash)
         }
-        a5.r_2.i(0, innerMaterialized, q2_2(composer), composer, 2058660585)
+        a5.r_2.i(0, innerMaterialized, SkippableUpdater(composer), composer, 2058660585)
         // Shifts the content slot from bits 7–9 down to bits 1–3, so an unchanged 128 becomes 2.
         h0.n0_2.a((dirty shr 6) and 0xe, content, composer, false, true)
-        composer.U(false)
-        composer.U(false)
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         // The overlay keeps the Context read during this composition.
         val overlayContext = context
-        val overlay: (u.s_2, s0.i_2, Int) -> Unit = { _, overlayComposer, _ ->
+        val overlay: (u.s_2, Composer, Int) -> Unit = { _, overlayComposer, _ ->
             val semantics = ContextSemantics(overlayContext)
             g5_2.c(8, 0, 384, 26, 0L, 0L, overlayComposer, AppendedSemanticsElement(semantics, false))
         }
@@ -135,18 +141,18 @@ fun AnimatedContainer(
             null,
             null,
             null,
-            a1.b_2.b(composer, 1223620607, overlay),
+            composableLambda(composer, 1223620607, true, overlay),
             composer,
             ((dirty shr 3) and 0xe) or 0x30000,
             28,
         )
         a5.j_2.h(composer, false, true, false, false)
     }
-    val scope = composer.Y()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         val restartModifier = currentModifier
         // The restart passes changed with bit 0 set, never dirty, along with the same defaults.
-        scope.d = { restartComposer: s0.i_2, _: Int ->
+        scope.updateScope { restartComposer: Composer, _: Int ->
             AnimatedContainer(restartModifier, visible, content, restartComposer, a.a_2.G0(changed or 1), defaults)
         }
     }

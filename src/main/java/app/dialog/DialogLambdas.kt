@@ -1,19 +1,21 @@
 package app.dialog
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlin.jvm.internal.Lambda
 import o0.x7_2
 import s0.*
 
 @JvmField
-val confirmLambda = a1.a_2(1773372268, ConfirmButtonLabel, false)
+val confirmLambda = composableLambdaInstance(1773372268, false, ConfirmButtonLabel)
 
 // Label of the confirm text button.
-object ConfirmButtonLabel : Lambda<Unit>(3), (a0.u1_2, s0.i_2, Int) -> Unit {
+object ConfirmButtonLabel : Lambda<Unit>(3), (a0.u1_2, Composer, Int) -> Unit {
 
-    override fun invoke(scope: a0.u1_2, composer: s0.i_2, changed: Int) {
+    override fun invoke(scope: a0.u1_2, composer: Composer, changed: Int) {
         // 0x51 keeps bits 0, 4 and 6. Skipping needs only bit 4 set.
-        if ((changed and 0x51) == 16 && composer.u()) {
-            composer.x()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // 131070 = 0x1FFFE sets bits 1–16, one for each argument after the text.
             x7_2.b(

@@ -2,6 +2,9 @@ package app.dialog
 
 import android.content.Context
 import android.view.View
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambdaInstance
 import b0.*
 import kotlin.jvm.internal.Lambda
 
@@ -12,11 +15,11 @@ class ListDialogBody(
     @JvmField val items: List<Any?>,
     @JvmField val areEqual: (Any, Any) -> Boolean,
     @JvmField val selectedItem: Any?,
-    @JvmField val selectedItemsRef: s0.h1_2<String>,
+    @JvmField val selectedItemsRef: MutableState<String>,
     @JvmField val rootView: View,
     @JvmField val context: Context,
     @JvmField val onSelectCallback: (Any?, String) -> Unit,
-    @JvmField val onItemClick: (a0.u1_2, Boolean, String, Any?, s0.i_2, Int) -> Unit,
+    @JvmField val onItemClick: (a0.u1_2, Boolean, String, Any?, Composer, Int) -> Unit,
 ) : Lambda<Unit>(1), (b0.g0_2) -> Unit {
 
     override fun invoke(scope: b0.g0_2) {
@@ -37,6 +40,6 @@ class ListDialogBody(
             onSelectCallback,
             onItemClick,
         )
-        scope.c(count, null, itemType, a1.a_2(-1091073711, itemContent, true))
+        scope.c(count, null, itemType, composableLambdaInstance(-1091073711, true, itemContent))
     }
 }

@@ -2,6 +2,8 @@ package app.dialog
 
 import android.content.Context
 import android.view.View
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 import s0.*
 
@@ -13,17 +15,17 @@ class ListDialogContent(
     @JvmField val items: List<Any?>,
     @JvmField val areEqual: (Any, Any) -> Boolean,
     @JvmField val selectedItem: Any?,
-    @JvmField val selectedItemsRef: s0.h1_2<String>,
+    @JvmField val selectedItemsRef: MutableState<String>,
     @JvmField val rootView: View,
     @JvmField val context: Context,
     @JvmField val onSelectCallback: (Any?, String) -> Unit,
-    @JvmField val onItemClick: (a0.u1_2, Boolean, String, Any?, s0.i_2, Int) -> Unit,
-) : Lambda<Unit>(2), (s0.i_2, Int) -> Unit {
+    @JvmField val onItemClick: (a0.u1_2, Boolean, String, Any?, Composer, Int) -> Unit,
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
-    override fun invoke(composer: s0.i_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // 0xb keeps bits 0, 1 and 3. Skipping needs bit 1 set and the other two clear.
-        if ((changed and 0xb) == 2 && composer.u()) {
-            composer.x()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // 253 = 0b1111_1101 has every low-eight bit set except bit 1, the position of
             // listState. The body is the ninth argument and lies above that range. A new

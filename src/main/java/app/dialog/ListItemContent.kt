@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -23,14 +25,14 @@ class ListItemContent(
     @JvmField val items: List<Any?>,
     @JvmField val areEqual: (Any, Any) -> Boolean,
     @JvmField val selectedItem: Any?,
-    @JvmField val selectedItemsRef: s0.h1_2<String>,
+    @JvmField val selectedItemsRef: MutableState<String>,
     @JvmField val rootView: View,
     @JvmField val context: Context,
     @JvmField val onSelectCallback: (Any?, String) -> Unit,
-    @JvmField val onItemClick: (a0.u1_2, Boolean, String, Any?, s0.i_2, Int) -> Unit,
-) : Lambda<Unit>(4), (LazyItemScope, Int, s0.i_2, Int) -> Unit {
+    @JvmField val onItemClick: (a0.u1_2, Boolean, String, Any?, Composer, Int) -> Unit,
+) : Lambda<Unit>(4), (LazyItemScope, Int, Composer, Int) -> Unit {
 
-    override fun invoke(scope: LazyItemScope, index: Int, composer: s0.i_2, changed: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         val item = items[index]
         val label = labelProvider[index]
         val selected = (selectedItem != null && item != null && areEqual(selectedItem, item)) ||
@@ -44,6 +46,6 @@ class ListItemContent(
             }
         }
         @Suppress("UNCHECKED_CAST")
-        (row as (s0.i_2, Int) -> Unit)(composer, 0)
+        (row as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -1,5 +1,6 @@
 package app.dialog
 
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 // Recomposes LoadingAnimation with the same arguments.
@@ -7,9 +8,9 @@ class LoadingAnimationRestart(
     @JvmField val size: Float,
     @JvmField val color: Long,
     @JvmField val changed: Int,
-) : Lambda<Unit>(2), (s0.i_2, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
-    override fun invoke(composer: s0.i_2, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         val updatedChanged = a.a_2.G0(changed or 1)
         // The argument order here is size, flags, color, while the constructor takes size, color,
         // changed.

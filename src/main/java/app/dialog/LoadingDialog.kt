@@ -1,6 +1,7 @@
 package app.dialog
 
 import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import j1.*
 import k1.*
@@ -15,17 +16,17 @@ import v.*
 fun LoadingDialog(
     changed: Int,
     defaults: Int,
-    parentComposer: s0.i_2,
+    parentComposer: Composer,
     onDismissRequest: () -> Unit,
     dismissible: Boolean,
 ) {
     var currentDismissible = dismissible
-    val composer = parentComposer.r(-24976762)
+    val composer = parentComposer.startRestartGroup(-24976762)
     var dirty: Int
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (composer.k(onDismissRequest)) 4 else 2) or changed
+        dirty = (if (composer.changedInstance(onDismissRequest)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -33,12 +34,12 @@ fun LoadingDialog(
     if (dismissibleDefaulted != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.c(currentDismissible)) 32 else 16)
+        dirty = dirty or (if (composer.changed(currentDismissible)) 32 else 16)
     }
     // 0x5b keeps bits 0, 1, 3, 4 and 6. 18 = 2 + 16 needs both slots at their lower value and bits
     // 0 and 6 clear.
-    if ((dirty and 0x5b) == 18 && composer.u()) {
-        composer.x()
+    if ((dirty and 0x5b) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         // The default is applied only when not skipping. The restart applies it again because
         // defaults is passed through unchanged.
@@ -55,25 +56,25 @@ fun LoadingDialog(
             0,
         )
     }
-    val scope = composer.Y()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = LoadingDialogRestart(changed, defaults, onDismissRequest, currentDismissible)
+        scope.updateScope(LoadingDialogRestart(changed, defaults, onDismissRequest, currentDismissible))
     }
 }
 
 // Animated ring whose border fades into [color].
-fun LoadingAnimation(size: Float, changed: Int, color: Long, parentComposer: s0.i_2) {
-    val composer = parentComposer.r(831858053)
+fun LoadingAnimation(size: Float, changed: Int, color: Long, parentComposer: Composer) {
+    val composer = parentComposer.startRestartGroup(831858053)
     val dirty: Int
     // Slots are bits 1–3 for size and 4–6 for color.
     if ((changed and 0xe) == 0) {
-        dirty = (if (composer.g(size)) 4 else 2) or changed
+        dirty = (if (composer.changed(size)) 4 else 2) or changed
     } else {
         dirty = changed
     }
-    val colorDirty = if ((changed and 0x70) == 0) dirty or (if (composer.i(color)) 32 else 16) else dirty
-    if ((colorDirty and 0x5b) == 18 && composer.u()) {
-        composer.x()
+    val colorDirty = if ((changed and 0x70) == 0) dirty or (if (composer.changed(color)) 32 else 16) else dirty
+    if ((colorDirty and 0x5b) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         // Animates up to 360f, using the keyframes configured by KeyframeDurationSetter.
         val rotation = v.o0_2.a(
@@ -97,7 +98,7 @@ fun LoadingAnimation(size: Float, changed: Int, color: Long, parentComposer: s0.
         val fadedColor = k1.s_2.b(color, 0.1f)
         colorStops[1] = k1.s_2(fadedColor)
         colorStops[2] = k1.s_2(color)
-        val colors = zh.f_2.a0(colorStops)
+        val colors = listOf(*colorStops)
         val gradientCenter = j1.c_2.d
         val brush = k1.s0_2(gradientCenter, colors)
         val borderShape = g0.f_2.a
@@ -113,8 +114,8 @@ fun LoadingAnimation(size: Float, changed: Int, color: Long, parentComposer: s0.
             48,
         )
     }
-    val scope = composer.Y()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = LoadingAnimationRestart(size, color, changed)
+        scope.updateScope(LoadingAnimationRestart(size, color, changed))
     }
 }

@@ -1,13 +1,14 @@
 package app.dialog
 
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import kotlin.jvm.internal.Lambda
-import s0.o3_2
 
 // Creates a state holding an empty string.
 object StringStateFactory : Lambda<Any?>(0), () -> Any? {
 
     override fun invoke(): Any? {
-        // The body matches EmptyStringStateFactory, and d0 runs on every call.
-        return zh.f_2.d0("", o3_2.a)
+        // The body matches EmptyStringStateFactory, and mutableStateOf runs on every call.
+        return mutableStateOf("", structuralEqualityPolicy())
     }
 }

@@ -1,5 +1,6 @@
 package app.dialog
 
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import o0.r4_2
 import o0.z6
@@ -11,11 +12,11 @@ class SurfaceContainer(
     @JvmField val interactionSource: z.l_2,
     @JvmField val colors: z6,
     @JvmField val shape: k1.o0_2,
-) : Lambda<Unit>(2), (s0.i_2, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
-    override fun invoke(composer: s0.i_2, changed: Int) {
-        if ((changed and 0xb) == 2 && composer.u()) {
-            composer.x()
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // 96 sets bits 5 and 6, the positions of the two 0.0f arguments.
             r4_2.a_5.a(enabled, isError, interactionSource, colors, shape, 0.0f, 0.0f, composer, 12582912, 96)

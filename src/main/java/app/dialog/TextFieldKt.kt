@@ -8,8 +8,14 @@
  * color equals k1.s_2.h. Defaults must be resolved before the color and decoration steps, because
  * those steps read the resolved locals with !!.
  */
+@file:OptIn(InternalComposeApi::class)
+
 package app.dialog
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.*
 import h0.*
 import h2.*
@@ -27,11 +33,11 @@ import s0.*
 // Compiled-form composable: parameters left out by the caller are passed as null/0 and flagged in `default`.
 public fun outlinedTextField(
     value: String, onValueChange: (String) -> Unit, modifier: androidx.compose.ui.e_2?, enabled: Boolean,
-    readOnly: Boolean, textStyle: h2.z_2?, label: ((s0.i_2, Int) -> Unit)?, placeholder: ((s0.i_2, Int) -> Unit)?,
-    leadingIcon: ((s0.i_2, Int) -> Unit)?, trailingIcon: ((s0.i_2, Int) -> Unit)?, prefix: ((s0.i_2, Int) -> Unit)?,
-    suffix: ((s0.i_2, Int) -> Unit)?, supportingText: ((s0.i_2, Int) -> Unit)?, isError: Boolean,
+    readOnly: Boolean, textStyle: h2.z_2?, label: ((Composer, Int) -> Unit)?, placeholder: ((Composer, Int) -> Unit)?,
+    leadingIcon: ((Composer, Int) -> Unit)?, trailingIcon: ((Composer, Int) -> Unit)?, prefix: ((Composer, Int) -> Unit)?,
+    suffix: ((Composer, Int) -> Unit)?, supportingText: ((Composer, Int) -> Unit)?, isError: Boolean,
     visualTransformation: n2.m0_2?, keyboardOptions: h0.v0_2?, keyboardActions: h0.u0_2?, singleLine: Boolean,
-    maxLines: Int, minLines: Int, interactionSource: z.l_2?, shape: k1.o0_2?, colors: z6?, composer: s0.i_2,
+    maxLines: Int, minLines: Int, interactionSource: z.l_2?, shape: k1.o0_2?, colors: z6?, composer: Composer,
     changed: Int, changed1: Int, changed2: Int, default: Int
 ) {
     // Parameters are copied into vars because the default block below reassigns them. The restart
@@ -65,124 +71,124 @@ public fun outlinedTextField(
     var dirty = changed
     var dirty1 = changed1
     var dirty2 = changed2
-    val startedComposer = composer.r(-678127003)
+    val startedComposer = composer.startRestartGroup(-678127003)
     // A slot is filled only when the caller left it at zero. An omitted parameter gets 6;
     // otherwise the result of startedComposer.I picks 4 or 2. For value, that means `changed or
     // 6`, or else 4 or 2 ORed into changed.
     if ((default and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (startedComposer.I(value)) 4 else 2) or changed
+        dirty = (if (startedComposer.changed(value)) 4 else 2) or changed
     }
     if ((default and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (startedComposer.k(onValueChange)) 32 else 16)
+        dirty = dirty or (if (startedComposer.changedInstance(onValueChange)) 32 else 16)
     }
     if ((default and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (startedComposer.I(modifier)) 256 else 128)
+        dirty = dirty or (if (startedComposer.changed(modifier)) 256 else 128)
     }
     if ((default and 8) != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (startedComposer.c(enabled)) 2048 else 1024)
+        dirty = dirty or (if (startedComposer.changed(enabled)) 2048 else 1024)
     }
     if ((default and 0x10) != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0xe000) == 0) {
-        dirty = dirty or (if (startedComposer.c(readOnly)) 16384 else 8192)
+        dirty = dirty or (if (startedComposer.changed(readOnly)) 16384 else 8192)
     }
     // textStyle gets no fixed 6 when omitted, because its default is read during composition. It
     // takes the low value instead, 65536, which is 2 placed in this slot at bit 16, and the slot
     // is cleared later once the default is known. maxLines, shape and colors follow the same rule.
     if ((changed and 0x70000) == 0) {
-        dirty = dirty or (if ((default and 0x20) == 0 && startedComposer.I(textStyle)) 131072 else 65536)
+        dirty = dirty or (if ((default and 0x20) == 0 && startedComposer.changed(textStyle)) 131072 else 65536)
     }
     if ((default and 0x40) != 0) {
         dirty = dirty or 0x180000
     } else if ((changed and 0x380000) == 0) {
-        dirty = dirty or (if (startedComposer.k(label)) 1048576 else 524288)
+        dirty = dirty or (if (startedComposer.changedInstance(label)) 1048576 else 524288)
     }
     if ((default and 0x80) != 0) {
         dirty = dirty or 0xc00000
     } else if ((changed and 0x1c00000) == 0) {
-        dirty = dirty or (if (startedComposer.k(placeholder)) 8388608 else 4194304)
+        dirty = dirty or (if (startedComposer.changedInstance(placeholder)) 8388608 else 4194304)
     }
     if ((default and 0x100) != 0) {
         dirty = dirty or 0x6000000
     } else if ((changed and 0xe000000) == 0) {
-        dirty = dirty or (if (startedComposer.k(leadingIcon)) 67108864 else 33554432)
+        dirty = dirty or (if (startedComposer.changedInstance(leadingIcon)) 67108864 else 33554432)
     }
     if ((default and 0x200) != 0) {
         dirty = dirty or 0x30000000
     } else if ((changed and 0x70000000) == 0) {
-        dirty = dirty or (if (startedComposer.k(trailingIcon)) 536870912 else 268435456)
+        dirty = dirty or (if (startedComposer.changedInstance(trailingIcon)) 536870912 else 268435456)
     }
     // dirty is full after ten slots, so prefix restarts at bit 1 of dirty1. This first write
     // starts from changed1, which dirty1 still equals at this point.
     if ((default and 0x400) != 0) {
         dirty1 = changed1 or 6
     } else if ((changed1 and 0xe) == 0) {
-        dirty1 = changed1 or (if (startedComposer.k(prefix)) 4 else 2)
+        dirty1 = changed1 or (if (startedComposer.changedInstance(prefix)) 4 else 2)
     }
     if ((default and 0x800) != 0) {
         dirty1 = dirty1 or 0x30
     } else if ((changed1 and 0x70) == 0) {
-        dirty1 = dirty1 or (if (startedComposer.k(suffix)) 32 else 16)
+        dirty1 = dirty1 or (if (startedComposer.changedInstance(suffix)) 32 else 16)
     }
     if ((default and 0x1000) != 0) {
         dirty1 = dirty1 or 0x180
     } else if ((changed1 and 0x380) == 0) {
-        dirty1 = dirty1 or (if (startedComposer.k(supportingText)) 256 else 128)
+        dirty1 = dirty1 or (if (startedComposer.changedInstance(supportingText)) 256 else 128)
     }
     if ((default and 0x2000) != 0) {
         dirty1 = dirty1 or 0xc00
     } else if ((changed1 and 0x1c00) == 0) {
-        dirty1 = dirty1 or (if (startedComposer.c(isError)) 2048 else 1024)
+        dirty1 = dirty1 or (if (startedComposer.changed(isError)) 2048 else 1024)
     }
     if ((default and 0x4000) != 0) {
         dirty1 = dirty1 or 0x6000
     } else if ((changed1 and 0xe000) == 0) {
-        dirty1 = dirty1 or (if (startedComposer.I(visualTransformation)) 16384 else 8192)
+        dirty1 = dirty1 or (if (startedComposer.changed(visualTransformation)) 16384 else 8192)
     }
     if ((default and 0x8000) != 0) {
         dirty1 = dirty1 or 0x30000
     } else if ((changed1 and 0x70000) == 0) {
-        dirty1 = dirty1 or (if (startedComposer.I(keyboardOptions)) 131072 else 65536)
+        dirty1 = dirty1 or (if (startedComposer.changed(keyboardOptions)) 131072 else 65536)
     }
     if ((default and 0x10000) != 0) {
         dirty1 = dirty1 or 0x180000
     } else if ((changed1 and 0x380000) == 0) {
-        dirty1 = dirty1 or (if (startedComposer.I(keyboardActions)) 1048576 else 524288)
+        dirty1 = dirty1 or (if (startedComposer.changed(keyboardActions)) 1048576 else 524288)
     }
     if ((default and 0x20000) != 0) {
         dirty1 = dirty1 or 0xc00000
     } else if ((changed1 and 0x1c00000) == 0) {
-        dirty1 = dirty1 or (if (startedComposer.c(singleLine)) 8388608 else 4194304)
+        dirty1 = dirty1 or (if (startedComposer.changed(singleLine)) 8388608 else 4194304)
     }
     if ((changed1 and 0xe000000) == 0) {
         // maxLines is handled like textStyle: an omitted value takes 33554432, the low value 2
         // moved into slot 9, instead of a fixed 6.
-        dirty1 = dirty1 or (if ((default and 0x40000) == 0 && startedComposer.h(maxLines)) 67108864 else 33554432)
+        dirty1 = dirty1 or (if ((default and 0x40000) == 0 && startedComposer.changed(maxLines)) 67108864 else 33554432)
     }
     if ((default and 0x80000) != 0) {
         dirty1 = dirty1 or 0x30000000
     } else if ((changed1 and 0x70000000) == 0) {
-        dirty1 = dirty1 or (if (startedComposer.h(minLines)) 536870912 else 268435456)
+        dirty1 = dirty1 or (if (startedComposer.changed(minLines)) 536870912 else 268435456)
     }
     // interactionSource opens dirty2 in the same way prefix opened dirty1, starting from changed2.
     if ((default and 0x100000) != 0) {
         dirty2 = changed2 or 6
     } else if ((changed2 and 0xe) == 0) {
-        dirty2 = changed2 or (if (startedComposer.I(interactionSource)) 4 else 2)
+        dirty2 = changed2 or (if (startedComposer.changed(interactionSource)) 4 else 2)
     }
     if ((changed2 and 0x70) == 0) {
-        dirty2 = dirty2 or (if ((default and 0x200000) == 0 && startedComposer.I(shape)) 32 else 16)
+        dirty2 = dirty2 or (if ((default and 0x200000) == 0 && startedComposer.changed(shape)) 32 else 16)
     }
     dirty2 = if ((changed2 and 0x380) == 0) {
-        dirty2 or (if ((default and 0x400000) == 0 && startedComposer.I(colors)) 256 else 128)
+        dirty2 or (if ((default and 0x400000) == 0 && startedComposer.changed(colors)) 256 else 128)
     } else {
         dirty2
     }
@@ -191,18 +197,18 @@ public fun outlinedTextField(
     // when each of the ten masked slots shows that low value; 146 = 2+16+128 does the same for
     // dirty2's three slots. Bit 0 lies inside the mask and is clear in the pattern, so a call
     // whose changed has bit 0 set never takes this branch.
-    if ((dirty and 0x5b6db6db) == 306783378 && (0x5b6db6db and dirty1) == 306783378 && (dirty2 and 0x2db) == 146 && startedComposer.u()) {
-        startedComposer.x()
+    if ((dirty and 0x5b6db6db) == 306783378 && (0x5b6db6db and dirty1) == 306783378 && (dirty2 and 0x2db) == 146 && startedComposer.skipping) {
+        startedComposer.skipToGroupEnd()
     } else {
         // The q0 call here and the V call after the default block bracket default resolution. Both
         // branches below must reach V.
-        startedComposer.q0()
+        startedComposer.startDefaults()
         // When bit 0 of changed is set and c0 returns false, no defaults are recomputed, and the
         // values passed in, already resolved on the earlier run, are kept. Only the slots of the
         // four composition-dependent defaults are cleared, matching what the else branch does
         // after computing them.
-        if ((changed and 1) != 0 && !startedComposer.c0()) {
-            startedComposer.x()
+        if ((changed and 1) != 0 && !startedComposer.defaultsInvalid) {
+            startedComposer.skipToGroupEnd()
             if ((default and 0x20) != 0) {
                 dirty = dirty and 0x70000.inv()
             }
@@ -230,7 +236,7 @@ public fun outlinedTextField(
             if ((default and 0x20) != 0) {
                 // The default style comes from startedComposer.m(x7_2.a_5). Clearing slot 0x70000
                 // afterwards means the flags forwarded later carry no claim about this value.
-                textStyle = startedComposer.m(x7_2.a_5) as h2.z_2
+                textStyle = startedComposer.consume(x7_2.a_5) as h2.z_2
                 dirty = dirty and 0x70000.inv()
             }
             if ((default and 0x40) != 0) {
@@ -279,20 +285,20 @@ public fun outlinedTextField(
                 minLines = 1
             }
             if ((default and 0x100000) != 0) {
-                startedComposer.e(-153500131)
-                val remembered = startedComposer.f()
+                startedComposer.startReplaceableGroup(-153500131)
+                val remembered = startedComposer.rememberedValue()
                 // The value from startedComposer.f() is reused as interactionSource unless it is
-                // the s0.i_2.a_2.a marker, in which case a5.v_2.m supplies it. The cast fails if
+                // the Composer.Empty marker, in which case a5.v_2.m supplies it. The cast fails if
                 // neither yields a z.l_2.
-                interactionSource = (if (remembered === s0.i_2.a_2.a) a5.v_2.m(startedComposer) else remembered) as z.l_2
-                startedComposer.U(false)
+                interactionSource = (if (remembered === Composer.Empty) a5.v_2.m(startedComposer) else remembered) as z.l_2
+                startedComposer.endReplaceableGroup()
             }
             if ((default and 0x200000) != 0) {
-                startedComposer.e(-1066756961)
+                startedComposer.startReplaceableGroup(-1066756961)
                 // The outlined field defaults to the r0.b0_2.CornerExtraSmall shape, read inside
                 // its own e/G group.
                 shape = g6_2.a(r0.b0_2.CornerExtraSmall, startedComposer)
-                startedComposer.G()
+                startedComposer.endReplaceableGroup()
                 dirty2 = dirty2 and 0x70.inv()
             }
             if ((default and 0x400000) != 0) {
@@ -302,8 +308,8 @@ public fun outlinedTextField(
                 dirty2 = dirty2 and 0x380.inv()
             }
         }
-        startedComposer.V()
-        startedComposer.e(-153499850)
+        startedComposer.endDefaults()
+        startedComposer.startReplaceableGroup(-153499850)
         // The style's own color wins unless it equals k1.s_2.h; only then is textColorState
         // consulted. textStyle is non-null here on every path, either passed in or defaulted
         // above.
@@ -319,7 +325,7 @@ public fun outlinedTextField(
         } else {
             styleColor
         }
-        startedComposer.U(false)
+        startedComposer.endReplaceableGroup()
         // textStyle.d receives an h2.z_2 built from textColor alone, with zero and null for its
         // other fields, so only the color is supplied here.
         val mergedTextStyle = textStyle!!.d(h2.z_2(textColor, 0L, null, null, 0L, 0L, 16777214))
@@ -333,16 +339,16 @@ public fun outlinedTextField(
         }
         // The decoration lambda receives the inner text field from h0.f_2.a and must place it. It
         // has its own one-slot flag for innerTextField, filled the same way as the outer slots.
-        val content = a1.b_2.b(startedComposer, 94060955) { innerTextField: (s0.i_2, Int) -> Unit, innerComposer: s0.i_2, innerChanged: Int ->
+        val content = composableLambda(startedComposer, 94060955, true) { innerTextField: (Composer, Int) -> Unit, innerComposer: Composer, innerChanged: Int ->
             val innerDirty = if ((innerChanged and 0xe) == 0) {
-                innerChanged or (if (innerComposer.k(innerTextField)) 4 else 2)
+                innerChanged or (if (innerComposer.changedInstance(innerTextField)) 4 else 2)
             } else {
                 innerChanged
             }
             // 18 is the low value 2 in the innerTextField slot plus 16 in the next slot. This
             // lambda never writes that second slot, so the 16 must arrive in innerChanged.
-            if ((innerDirty and 0x5b) == 18 && innerComposer.u()) {
-                innerComposer.x()
+            if ((innerDirty and 0x5b) == 18 && innerComposer.skipping) {
+                innerComposer.skipToGroupEnd()
             } else {
                 val horizontal = 12f
                 val vertical = 10f
@@ -370,7 +376,7 @@ public fun outlinedTextField(
                     supportingText,
                     colors!!,
                     contentPadding,
-                    a1.b_2.b(innerComposer, -648461016, SurfaceContainer(enabled, isError, interactionSource!!, colors!!, shape!!)),
+                    composableLambda(innerComposer, -648461016, true, SurfaceContainer(enabled, isError, interactionSource!!, colors!!, shape!!)),
                     innerComposer,
                     innerDirty shl 3 and 0x70,
                     14155776,
@@ -413,9 +419,9 @@ public fun outlinedTextField(
     // When startedComposer.Y() returns a scope, its d field gets a lambda that calls this function
     // again with the captured locals and the same default mask. changed is ORed with 1 before
     // being passed through a.a_2.G0.
-    val scope = startedComposer.Y()
+    val scope = startedComposer.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer: s0.i_2, _: Int ->
+        scope.updateScope { restartComposer: Composer, _: Int ->
             outlinedTextField(
                 value,
                 onValueChange,
@@ -458,13 +464,13 @@ public fun filledTextField(
     enabled: Boolean,
     readOnly: Boolean,
     textStyle: h2.z_2?,
-    label: ((s0.i_2, Int) -> Unit)?,
-    placeholder: ((s0.i_2, Int) -> Unit)?,
-    leadingIcon: ((s0.i_2, Int) -> Unit)?,
-    trailingIcon: ((s0.i_2, Int) -> Unit)?,
-    prefix: ((s0.i_2, Int) -> Unit)?,
-    suffix: ((s0.i_2, Int) -> Unit)?,
-    supportingText: ((s0.i_2, Int) -> Unit)?,
+    label: ((Composer, Int) -> Unit)?,
+    placeholder: ((Composer, Int) -> Unit)?,
+    leadingIcon: ((Composer, Int) -> Unit)?,
+    trailingIcon: ((Composer, Int) -> Unit)?,
+    prefix: ((Composer, Int) -> Unit)?,
+    suffix: ((Composer, Int) -> Unit)?,
+    supportingText: ((Composer, Int) -> Unit)?,
     isError: Boolean,
     visualTransformation: n2.m0_2?,
     keyboardOptions: h0.v0_2?,
@@ -475,7 +481,7 @@ public fun filledTextField(
     interactionSource: z.l_2?,
     shape: k1.o0_2?,
     colors: z6?,
-    composer: s0.i_2,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     changed2: Int,
@@ -509,126 +515,126 @@ public fun filledTextField(
     var dirty1 = changed1
     var dirty2 = changed2
     // This key is distinct from the outlined field's, so the two functions never share a group.
-    val startedComposer = composer.r(-1582523270)
+    val startedComposer = composer.startRestartGroup(-1582523270)
     if ((default and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (startedComposer.I(value)) 4 else 2) or changed
+        dirty = (if (startedComposer.changed(value)) 4 else 2) or changed
     }
     if ((default and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (startedComposer.k(onValueChange)) 32 else 16)
+        dirty = dirty or (if (startedComposer.changedInstance(onValueChange)) 32 else 16)
     }
     if ((default and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (startedComposer.I(modifier)) 256 else 128)
+        dirty = dirty or (if (startedComposer.changed(modifier)) 256 else 128)
     }
     if ((default and 8) != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (startedComposer.c(enabled)) 2048 else 1024)
+        dirty = dirty or (if (startedComposer.changed(enabled)) 2048 else 1024)
     }
     if ((default and 0x10) != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0xe000) == 0) {
-        dirty = dirty or (if (startedComposer.c(readOnly)) 16384 else 8192)
+        dirty = dirty or (if (startedComposer.changed(readOnly)) 16384 else 8192)
     }
     if ((changed and 0x70000) == 0) {
-        dirty = dirty or (if ((default and 0x20) == 0 && startedComposer.I(textStyle)) 131072 else 65536)
+        dirty = dirty or (if ((default and 0x20) == 0 && startedComposer.changed(textStyle)) 131072 else 65536)
     }
     if ((default and 0x40) != 0) {
         dirty = dirty or 0x180000
     } else if ((changed and 0x380000) == 0) {
-        dirty = dirty or (if (startedComposer.k(label)) 1048576 else 524288)
+        dirty = dirty or (if (startedComposer.changedInstance(label)) 1048576 else 524288)
     }
     if ((default and 0x80) != 0) {
         dirty = dirty or 0xc00000
     } else if ((changed and 0x1c00000) == 0) {
-        dirty = dirty or (if (startedComposer.k(placeholder)) 8388608 else 4194304)
+        dirty = dirty or (if (startedComposer.changedInstance(placeholder)) 8388608 else 4194304)
     }
     if ((default and 0x100) != 0) {
         dirty = dirty or 0x6000000
     } else if ((changed and 0xe000000) == 0) {
-        dirty = dirty or (if (startedComposer.k(leadingIcon)) 67108864 else 33554432)
+        dirty = dirty or (if (startedComposer.changedInstance(leadingIcon)) 67108864 else 33554432)
     }
     if ((default and 0x200) != 0) {
         dirty = dirty or 0x30000000
     } else if ((changed and 0x70000000) == 0) {
-        dirty = dirty or (if (startedComposer.k(trailingIcon)) 536870912 else 268435456)
+        dirty = dirty or (if (startedComposer.changedInstance(trailingIcon)) 536870912 else 268435456)
     }
     if ((default and 0x400) != 0) {
         dirty1 = changed1 or 6
     } else if ((changed1 and 0xe) == 0) {
-        dirty1 = changed1 or (if (startedComposer.k(prefix)) 4 else 2)
+        dirty1 = changed1 or (if (startedComposer.changedInstance(prefix)) 4 else 2)
     }
     if ((default and 0x800) != 0) {
         dirty1 = dirty1 or 0x30
     } else if ((changed1 and 0x70) == 0) {
-        dirty1 = dirty1 or (if (startedComposer.k(suffix)) 32 else 16)
+        dirty1 = dirty1 or (if (startedComposer.changedInstance(suffix)) 32 else 16)
     }
     if ((default and 0x1000) != 0) {
         dirty1 = dirty1 or 0x180
     } else if ((changed1 and 0x380) == 0) {
-        dirty1 = dirty1 or (if (startedComposer.k(supportingText)) 256 else 128)
+        dirty1 = dirty1 or (if (startedComposer.changedInstance(supportingText)) 256 else 128)
     }
     if ((default and 0x2000) != 0) {
         dirty1 = dirty1 or 0xc00
     } else if ((changed1 and 0x1c00) == 0) {
-        dirty1 = dirty1 or (if (startedComposer.c(isError)) 2048 else 1024)
+        dirty1 = dirty1 or (if (startedComposer.changed(isError)) 2048 else 1024)
     }
     if ((default and 0x4000) != 0) {
         dirty1 = dirty1 or 0x6000
     } else if ((changed1 and 0xe000) == 0) {
-        dirty1 = dirty1 or (if (startedComposer.I(visualTransformation)) 16384 else 8192)
+        dirty1 = dirty1 or (if (startedComposer.changed(visualTransformation)) 16384 else 8192)
     }
     if ((default and 0x8000) != 0) {
         dirty1 = dirty1 or 0x30000
     } else if ((changed1 and 0x70000) == 0) {
-        dirty1 = dirty1 or (if (startedComposer.I(keyboardOptions)) 131072 else 65536)
+        dirty1 = dirty1 or (if (startedComposer.changed(keyboardOptions)) 131072 else 65536)
     }
     if ((default and 0x10000) != 0) {
         dirty1 = dirty1 or 0x180000
     } else if ((changed1 and 0x380000) == 0) {
-        dirty1 = dirty1 or (if (startedComposer.I(keyboardActions)) 1048576 else 524288)
+        dirty1 = dirty1 or (if (startedComposer.changed(keyboardActions)) 1048576 else 524288)
     }
     if ((default and 0x20000) != 0) {
         dirty1 = dirty1 or 0xc00000
     } else if ((changed1 and 0x1c00000) == 0) {
-        dirty1 = dirty1 or (if (startedComposer.c(singleLine)) 8388608 else 4194304)
+        dirty1 = dirty1 or (if (startedComposer.changed(singleLine)) 8388608 else 4194304)
     }
     if ((changed1 and 0xe000000) == 0) {
-        dirty1 = dirty1 or (if ((default and 0x40000) == 0 && startedComposer.h(maxLines)) 67108864 else 33554432)
+        dirty1 = dirty1 or (if ((default and 0x40000) == 0 && startedComposer.changed(maxLines)) 67108864 else 33554432)
     }
     if ((default and 0x80000) != 0) {
         dirty1 = dirty1 or 0x30000000
     } else if ((changed1 and 0x70000000) == 0) {
-        dirty1 = dirty1 or (if (startedComposer.h(minLines)) 536870912 else 268435456)
+        dirty1 = dirty1 or (if (startedComposer.changed(minLines)) 536870912 else 268435456)
     }
     if ((default and 0x100000) != 0) {
         dirty2 = changed2 or 6
     } else if ((changed2 and 0xe) == 0) {
-        dirty2 = changed2 or (if (startedComposer.I(interactionSource)) 4 else 2)
+        dirty2 = changed2 or (if (startedComposer.changed(interactionSource)) 4 else 2)
     }
     if ((changed2 and 0x70) == 0) {
-        dirty2 = dirty2 or (if ((default and 0x200000) == 0 && startedComposer.I(shape)) 32 else 16)
+        dirty2 = dirty2 or (if ((default and 0x200000) == 0 && startedComposer.changed(shape)) 32 else 16)
     }
     dirty2 = if ((changed2 and 0x380) == 0) {
-        dirty2 or (if ((default and 0x400000) == 0 && startedComposer.I(colors)) 256 else 128)
+        dirty2 or (if ((default and 0x400000) == 0 && startedComposer.changed(colors)) 256 else 128)
     } else {
         dirty2
     }
     // The skip test uses the same sums as outlinedTextField: 306783378 for dirty and dirty1 and
     // 146 for dirty2.
-    if ((dirty and 0x5b6db6db) == 306783378 && (0x5b6db6db and dirty1) == 306783378 && (dirty2 and 0x2db) == 146 && startedComposer.u()) {
-        startedComposer.x()
+    if ((dirty and 0x5b6db6db) == 306783378 && (0x5b6db6db and dirty1) == 306783378 && (dirty2 and 0x2db) == 146 && startedComposer.skipping) {
+        startedComposer.skipToGroupEnd()
     } else {
-        startedComposer.q0()
+        startedComposer.startDefaults()
         // As in the outlined field, a re-run with bit 0 set keeps the resolved values it was given
         // and only clears the four computed-default slots.
-        if ((changed and 1) != 0 && !startedComposer.c0()) {
-            startedComposer.x()
+        if ((changed and 1) != 0 && !startedComposer.defaultsInvalid) {
+            startedComposer.skipToGroupEnd()
             if ((default and 0x20) != 0) {
                 dirty = dirty and 0x70000.inv()
             }
@@ -652,7 +658,7 @@ public fun filledTextField(
                 readOnly = false
             }
             if ((default and 0x20) != 0) {
-                textStyle = startedComposer.m(x7_2.a_5) as h2.z_2
+                textStyle = startedComposer.consume(x7_2.a_5) as h2.z_2
                 dirty = dirty and 0x70000.inv()
             }
             if ((default and 0x40) != 0) {
@@ -701,31 +707,31 @@ public fun filledTextField(
                 minLines = 1
             }
             if ((default and 0x100000) != 0) {
-                startedComposer.e(1166131491)
-                val remembered = startedComposer.f()
-                interactionSource = (if (remembered === s0.i_2.a_2.a) a5.v_2.m(startedComposer) else remembered) as z.l_2
-                startedComposer.U(false)
+                startedComposer.startReplaceableGroup(1166131491)
+                val remembered = startedComposer.rememberedValue()
+                interactionSource = (if (remembered === Composer.Empty) a5.v_2.m(startedComposer) else remembered) as z.l_2
+                startedComposer.endReplaceableGroup()
             }
             if ((default and 0x200000) != 0) {
-                startedComposer.e(-1941327459)
+                startedComposer.startReplaceableGroup(-1941327459)
                 // The filled field defaults to r0.b0_2.CornerExtraSmallTop rather than
                 // CornerExtraSmall.
                 shape = g6_2.a(r0.b0_2.CornerExtraSmallTop, startedComposer)
-                startedComposer.G()
+                startedComposer.endReplaceableGroup()
                 dirty2 = dirty2 and 0x70.inv()
             }
             if ((default and 0x400000) != 0) {
-                startedComposer.e(831731228)
+                startedComposer.startReplaceableGroup(831731228)
                 // The default colors come from a7_2.c, given the value read from
                 // startedComposer.m(o0.q1_2.a_5), and are wrapped in their own e/G group, unlike
                 // the outlined default.
-                colors = a7_2.c(startedComposer.m(o0.q1_2.a_5) as o0.p1_2, startedComposer)
-                startedComposer.G()
+                colors = a7_2.c(startedComposer.consume(o0.q1_2.a_5) as o0.p1_2, startedComposer)
+                startedComposer.endReplaceableGroup()
                 dirty2 = dirty2 and 0x380.inv()
             }
         }
-        startedComposer.V()
-        startedComposer.e(1166131756)
+        startedComposer.endDefaults()
+        startedComposer.startReplaceableGroup(1166131756)
         val styleColor = textStyle!!.b()
         // The text color follows the same rule as the outlined field, with identical flag
         // re-packing for textColorState.
@@ -740,21 +746,21 @@ public fun filledTextField(
         } else {
             styleColor
         }
-        startedComposer.U(false)
+        startedComposer.endReplaceableGroup()
         val mergedTextStyle = textStyle!!.d(h2.z_2(textColor, 0L, null, null, 0L, 0L, 16777214))
         val textFieldModifier = if (label != null) {
             androidx.compose.foundation.layout.d_2.i(f2.o_2.a(modifier!!, true) {}, 0f, 8f, 0f, 0f, 13)
         } else {
             modifier!!
         }
-        val content = a1.b_2.b(startedComposer, -882684240) { innerTextField: (s0.i_2, Int) -> Unit, innerComposer: s0.i_2, innerChanged: Int ->
+        val content = composableLambda(startedComposer, -882684240, true) { innerTextField: (Composer, Int) -> Unit, innerComposer: Composer, innerChanged: Int ->
             val innerDirty = if ((innerChanged and 0xe) == 0) {
-                innerChanged or (if (innerComposer.k(innerTextField)) 4 else 2)
+                innerChanged or (if (innerComposer.changedInstance(innerTextField)) 4 else 2)
             } else {
                 innerChanged
             }
-            if ((innerDirty and 0x5b) == 18 && innerComposer.u()) {
-                innerComposer.x()
+            if ((innerDirty and 0x5b) == 18 && innerComposer.skipping) {
+                innerComposer.skipToGroupEnd()
             } else {
                 val horizontal = 12f
                 val vertical = 10f
@@ -780,7 +786,7 @@ public fun filledTextField(
                     null,
                     colors!!,
                     contentPadding,
-                    a1.b_2.b(innerComposer, -1551322306, FilledContainer(enabled, isError, interactionSource!!, colors!!, shape!!)),
+                    composableLambda(innerComposer, -1551322306, true, FilledContainer(enabled, isError, interactionSource!!, colors!!, shape!!)),
                     innerComposer,
                     innerDirty shl 3 and 0x70,
                     114819072,
@@ -814,10 +820,10 @@ public fun filledTextField(
             20480
         )
     }
-    val scope = startedComposer.Y()
+    val scope = startedComposer.endRestartGroup()
     if (scope != null) {
         // The restart lambda mirrors the outlined one but re-enters filledTextField.
-        scope.d = { restartComposer: s0.i_2, _: Int ->
+        scope.updateScope { restartComposer: Composer, _: Int ->
             filledTextField(
                 value,
                 onValueChange,
@@ -858,8 +864,8 @@ public fun filledTextField(
  * true still takes the disabled branch. changed uses the same 3-bit slots as the callers: enabled,
  * isError, then interactionSource.
  */
-public fun textColorState(enabled: Boolean, isError: Boolean, interactionSource: z.l_2, composer: s0.i_2, changed: Int): s0.h1_2<k1.s_2> {
-    composer.e(460472852)
+public fun textColorState(enabled: Boolean, isError: Boolean, interactionSource: z.l_2, composer: Composer, changed: Int): MutableState<k1.s_2> {
+    composer.startReplaceableGroup(460472852)
     // `changed shr 6 and 14` moves the interactionSource slot, the third one, into the first slot,
     // which is the position of interactionSource in b1.e_2.N's own arguments.
     val isHovered = b1.e_2.N(interactionSource, composer, changed shr 6 and 14)
@@ -867,29 +873,29 @@ public fun textColorState(enabled: Boolean, isError: Boolean, interactionSource:
     // Each branch opens its own e group with a distinct key and closes it with G before leaving.
     // This keeps the e and G calls paired whichever branch runs.
     if (!enabled) {
-        composer.e(1835172343)
+        composer.startReplaceableGroup(1835172343)
         // The disabled color is the q field of the value read from composer.m(o0.q1_2.a_5), passed
         // through k1.s_2.b with 0.32f.
-        value = k1.s_2.b((composer.m(o0.q1_2.a_5) as o0.p1_2).q, 0.32f)
-        composer.G()
+        value = k1.s_2.b((composer.consume(o0.q1_2.a_5) as o0.p1_2).q, 0.32f)
+        composer.endReplaceableGroup()
     } else if (isError) {
-        composer.e(1835172408)
-        value = (composer.m(o0.q1_2.a_5) as o0.p1_2).w
-        composer.G()
+        composer.startReplaceableGroup(1835172408)
+        value = (composer.consume(o0.q1_2.a_5) as o0.p1_2).w
+        composer.endReplaceableGroup()
     } else if (isHovered.value as Boolean) {
-        composer.e(1835172459)
-        value = (composer.m(o0.q1_2.a_5) as o0.p1_2).q
-        composer.G()
+        composer.startReplaceableGroup(1835172459)
+        value = (composer.consume(o0.q1_2.a_5) as o0.p1_2).q
+        composer.endReplaceableGroup()
     } else {
-        composer.e(1835172521)
+        composer.startReplaceableGroup(1835172521)
         // The default case uses the same q field as the hovered case, passed through k1.s_2.b with
         // 0.95f instead of being used as is.
-        value = k1.s_2.b((composer.m(o0.q1_2.a_5) as o0.p1_2).q, 0.95f)
-        composer.G()
+        value = k1.s_2.b((composer.consume(o0.q1_2.a_5) as o0.p1_2).q, 0.95f)
+        composer.endReplaceableGroup()
     }
     // The chosen Long is wrapped in k1.s_2 and handed to zh.f_2.m0, whose result is returned. The
     // closing G pairs with the e call at the top of the function.
     val colorState = zh.f_2.m0(k1.s_2(value), composer)
-    composer.G()
+    composer.endReplaceableGroup()
     return colorState
 }

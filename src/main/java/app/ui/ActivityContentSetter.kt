@@ -1,12 +1,16 @@
 package app.ui
 
-import a1.a_2
-import app.platform.w1_2
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import app.platform.setContent
 import android.view.ViewGroup
-import androidx.lifecycle.a1_2
-import androidx.lifecycle.b1_2
-import app.callbacks.j_2
 
 object ActivityContentSetter {
     /**
@@ -20,33 +24,33 @@ object ActivityContentSetter {
     )
 
     @JvmStatic
-    fun j_2.setActivityContent(content: a_2) {
-        // Reuses the view at index 0 of the content frame when it is a w1_2, replacing only its
+    fun ComponentActivity.setActivityContent(content: ComposableLambda) {
+        // Reuses the view at index 0 of the content frame when it is a ComposeView, replacing only its
         // content.
         val existingComposeView =
             window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as?
-            w1_2
+            ComposeView
         if (existingComposeView != null) {
             with(existingComposeView) {
                 setParentCompositionContext(null)
                 setContent(content)
             }
         } else {
-            w1_2(this).apply {
+            ComposeView(this).apply {
                 setParentCompositionContext(null)
                 setContent(content)
 
                 // The decor view owners are set only when absent, and before setContentView
                 // attaches the new view.
                 val decorView = window.decorView
-                if (a1_2.a(decorView) == null) {
-                    a1_2.b(decorView, this@setActivityContent)
+                if (decorView.findViewTreeLifecycleOwner() == null) {
+                    decorView.setViewTreeLifecycleOwner(this@setActivityContent)
                 }
-                if (b1_2.a(decorView) == null) {
-                    b1_2.b(decorView, this@setActivityContent)
+                if (decorView.findViewTreeViewModelStoreOwner() == null) {
+                    decorView.setViewTreeViewModelStoreOwner(this@setActivityContent)
                 }
-                if (d7.f_2.a(decorView) == null) {
-                    d7.f_2.b(decorView, this@setActivityContent)
+                if (decorView.findViewTreeSavedStateRegistryOwner() == null) {
+                    decorView.setViewTreeSavedStateRegistryOwner(this@setActivityContent)
                 }
 
                 setContentView(this, wrapContentLayoutParams)

@@ -1,15 +1,15 @@
 package app.ui
 
-import s0.h1_2
-import s0.l3_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 class ActivityResultLauncherWrapper<I, O>(
     @JvmField val launcher: LauncherHolder<I>,
-    contractState: h1_2<g.a_2<I, O>>,
+    contractState: MutableState<g.a_2<I, O>>,
 ) : f.c_2<I>() {
 
     @JvmField
-    val contractState: l3_2<g.a_2<I, O>> = contractState
+    val contractState: State<g.a_2<I, O>> = contractState
 
     /**
      * Calling b always throws.

@@ -2,6 +2,7 @@
 
 package app.ui
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 
@@ -11,9 +12,9 @@ class BackHandlerRestarter(
     @JvmField val defaults: Int,
     @JvmField val onBack: () -> Unit,
     @JvmField val enabled: Boolean,
-) : Lambda<Unit>(2), (s0.i_2, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
-    override fun invoke(composer: s0.i_2, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         ComposeUtils.backHandler(updateChangedFlags(changed or 1), defaults, composer, onBack, enabled)
     }
 }

@@ -1,8 +1,12 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.ui
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambda
+import androidx.lifecycle.LifecycleOwner
 import app.platform.d1_2
 import app.platform.q2_2
 import androidx.compose.ui.a_2
@@ -13,8 +17,6 @@ import androidx.compose.ui.node.k
 import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
-
-import androidx.lifecycle.w_2
 
 import app.callbacks.a0_2
 import app.callbacks.A
@@ -78,9 +80,9 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
         // Compiled form of a back handler composable: explicit composer and change/default flags.
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun backHandler(changed: Int, defaults: Int, composer: s0.i_2, onBack: () -> Unit, enabled: Boolean) {
+        fun backHandler(changed: Int, defaults: Int, composer: Composer, onBack: () -> Unit, enabled: Boolean) {
             var isEnabled = enabled
-            val restartGroup = composer.r(-361453782)
+            val restartGroup = composer.startRestartGroup(-361453782)
             val enabledDefaulted = defaults and 1
             // Each parameter owns a 3-bit field of the flag word: enabled uses 0xe and onBack uses
             // 0x70. A defaulted enabled is marked static (6). Otherwise 4 means the value changed
@@ -88,63 +90,63 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
             var dirty = if (enabledDefaulted != 0) {
                 changed or 6
             } else if ((changed and 0xe) == 0) {
-                (if (restartGroup.c(enabled)) 4 else 2) or changed
+                (if (restartGroup.changed(enabled)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((defaults and 2) != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (restartGroup.I(onBack)) 32 else 16)
+                dirty = dirty or (if (restartGroup.changed(onBack)) 32 else 16)
             }
             // 0x5b covers both parameter fields and the low bit. 18 (2 | 16) means neither input
             // changed, so the body may be skipped when the composer allows it.
-            if ((dirty and 0x5b) == 18 && restartGroup.u()) {
-                restartGroup.x()
+            if ((dirty and 0x5b) == 18 && restartGroup.skipping) {
+                restartGroup.skipToGroupEnd()
             } else {
                 if (enabledDefaulted != 0) {
                     isEnabled = true
                 }
                 val currentOnBack = zh.f_2.m0(onBack, restartGroup)
-                restartGroup.e(-3687241)
-                var callback = restartGroup.f()
-                val empty = s0.i_2.a_2.a
+                restartGroup.startReplaceableGroup(-3687241)
+                var callback = restartGroup.rememberedValue()
+                val empty = Composer.Empty
                 // The callback is created once for this slot and reused on recomposition. The
                 // updater below keeps its enabled state current.
                 if (callback === empty) {
                     callback = BackHandlerCallback(isEnabled, currentOnBack)
-                    restartGroup.C(callback)
+                    restartGroup.updateRememberedValue(callback)
                 }
-                restartGroup.U(false)
+                restartGroup.endReplaceableGroup()
                 val backCallback = callback as BackHandlerCallback
-                restartGroup.e(-3686552)
-                val callbackChanged = restartGroup.I(backCallback)
-                val inputsChanged = restartGroup.I(isEnabled) or callbackChanged
-                var updater = restartGroup.f()
+                restartGroup.startReplaceableGroup(-3686552)
+                val callbackChanged = restartGroup.changed(backCallback)
+                val inputsChanged = restartGroup.changed(isEnabled) or callbackChanged
+                var updater = restartGroup.rememberedValue()
                 // A new updater is stored whenever enabled or the callback identity changes, and
                 // also on first composition.
                 if (inputsChanged || updater === empty) {
                     updater = BackHandlerEnabledUpdater(backCallback, isEnabled)
-                    restartGroup.C(updater)
+                    restartGroup.updateRememberedValue(updater)
                 }
-                restartGroup.U(false)
-                restartGroup.y(updater as () -> Unit)
-                restartGroup.e(-2068013981)
+                restartGroup.endReplaceableGroup()
+                restartGroup.recordSideEffect(updater as () -> Unit)
+                restartGroup.startReplaceableGroup(-2068013981)
                 // The dispatcher owner is looked up in a fixed order: the composition local, then
                 // a sequence starting from the current view, then the Context wrapper chain. The
                 // first non-null result wins.
-                var owner = restartGroup.m(FallbackLocalHolder.fallbackLocal) as a0_2?
-                restartGroup.e(1680121597)
+                var owner = restartGroup.consume(FallbackLocalHolder.fallbackLocal) as a0_2?
+                restartGroup.startReplaceableGroup(1680121597)
                 if (owner == null) {
-                    val view = restartGroup.m(d1_2.f_4) as View
+                    val view = restartGroup.consume(d1_2.f_4) as View
                     owner = generateSequence(view, b0_2.a as (View) -> View?)
                         .mapNotNull(c0_2.a as (View) -> a0_2?)
                         .firstOrNull()
                 }
-                restartGroup.U(false)
+                restartGroup.endReplaceableGroup()
                 if (owner == null) {
                     // Unwrap the context chain up to the first dispatcher owner
-                    var context = restartGroup.m(d1_2.b_5) as Context?
+                    var context = restartGroup.consume(d1_2.b_5) as Context?
                     while (context is ContextWrapper) {
                         if (context is a0_2) {
                             owner = context
@@ -153,7 +155,7 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
                         context = context.baseContext
                     }
                 }
-                restartGroup.U(false)
+                restartGroup.endReplaceableGroup()
                 // Composition fails here when none of the three lookups found an owner.
                 if (owner == null) {
                     throw IllegalStateException(
@@ -161,54 +163,54 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
                     )
                 }
                 val dispatcher = owner.A()
-                val lifecycleOwner = restartGroup.m(d1_2.d_4) as w_2
+                val lifecycleOwner = restartGroup.consume(d1_2.d_4) as LifecycleOwner
                 j0_2.a(lifecycleOwner, dispatcher, BackHandlerEffect(dispatcher, lifecycleOwner, backCallback), restartGroup)
             }
-            val scope = restartGroup.Y()
+            val scope = restartGroup.endRestartGroup()
             if (scope != null) {
                 // The restarter keeps the caller's original flags, so a restart resolves the
                 // defaults the same way.
-                scope.d = BackHandlerRestarter(changed, defaults, onBack, isEnabled)
+                scope.updateScope(BackHandlerRestarter(changed, defaults, onBack, isEnabled))
             }
         }
 
         @JvmStatic
         fun tagDataDialog(
             changed: Int,
-            composer: s0.i_2,
+            composer: Composer,
             tagData: String,
             onDismissRequest: () -> Unit,
             onConfirm: () -> Unit,
         ) {
-            val restartGroup = composer.r(1244500520)
+            val restartGroup = composer.startRestartGroup(1244500520)
             // There are three 3-bit fields: tagData (0xe), onDismissRequest (0x70) and onConfirm
             // (0x380). With 0x2db, 146 (2 | 16 | 128) means all three are unchanged.
             var dirty = if ((changed and 0xe) == 0) {
-                (if (restartGroup.I(tagData)) 4 else 2) or changed
+                (if (restartGroup.changed(tagData)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (restartGroup.k(onDismissRequest)) 32 else 16)
+                dirty = dirty or (if (restartGroup.changedInstance(onDismissRequest)) 32 else 16)
             }
             if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (restartGroup.k(onConfirm)) 256 else 128)
+                dirty = dirty or (if (restartGroup.changedInstance(onConfirm)) 256 else 128)
             }
-            if ((dirty and 0x2db) == 146 && restartGroup.u()) {
-                restartGroup.x()
+            if ((dirty and 0x2db) == 146 && restartGroup.skipping) {
+                restartGroup.skipToGroupEnd()
             } else {
                 // Only the caller's onDismissRequest bits (0x70) are forwarded; the other bits are
                 // fixed.
                 ba.c_2.a(
                     null, onDismissRequest, null, TagDialogSingletons.title,
-                    a1.b_2.b(restartGroup, -1297625243, TagDataText(tagData)), null,
-                    a1.b_2.b(restartGroup, -2113672473, TagDialogButtons(onDismissRequest, onConfirm)),
+                    composableLambda(restartGroup, -1297625243, true, TagDataText(tagData)), null,
+                    composableLambda(restartGroup, -2113672473, true, TagDialogButtons(onDismissRequest, onConfirm)),
                     restartGroup, (dirty and 0x70) or 0x186c00, 37
                 )
             }
-            val scope = restartGroup.Y()
+            val scope = restartGroup.endRestartGroup()
             if (scope != null) {
-                scope.d = TagDialogRestarter(changed, tagData, onDismissRequest, onConfirm)
+                scope.updateScope(TagDialogRestarter(changed, tagData, onDismissRequest, onConfirm))
             }
         }
 
@@ -287,25 +289,25 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
         }
 
         @JvmStatic
-        fun rememberSelectionColors(composer: s0.i_2): e3_2 {
-            composer.e(-1519621781)
-            val localColors = composer.m(q1_2.a_5) as p1_2
-            composer.e(1437915677)
+        fun rememberSelectionColors(composer: Composer): e3_2 {
+            composer.startReplaceableGroup(-1519621781)
+            val localColors = composer.consume(q1_2.a_5) as p1_2
+            composer.startReplaceableGroup(1437915677)
             var cachedColor = localColors.T
             if (cachedColor == null) {
                 val defaultColor = k1.s_2.g
                 cachedColor = e3_2(
                     defaultColor,
-                    (composer.m(t1_2.a_5) as k1.s_2).a_5,
+                    (composer.consume(t1_2.a_5) as k1.s_2).a_5,
                     defaultColor,
-                    k1.s_2.b((composer.m(t1_2.a_5) as k1.s_2).a_5, 0.38f)
+                    k1.s_2.b((composer.consume(t1_2.a_5) as k1.s_2).a_5, 0.38f)
                 )
                 localColors.T = cachedColor
             }
-            composer.G()
-            val primary = (composer.m(t1_2.a_5) as k1.s_2).a_5
+            composer.endReplaceableGroup()
+            val primary = (composer.consume(t1_2.a_5) as k1.s_2).a_5
             if (k1.s_2.c(cachedColor.b, primary)) {
-                composer.G()
+                composer.endReplaceableGroup()
                 return cachedColor
             }
 
@@ -326,7 +328,7 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
                 cachedColor.c,
                 backgroundColor
             )
-            composer.G()
+            composer.endReplaceableGroup()
             return selectionColors
         }
 
@@ -547,9 +549,9 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
         }
 
         @JvmStatic
-        fun topAppBarColors(composer: s0.i_2): k8_2 {
-            composer.e(-1388520854)
-            val localColors = composer.m(q1_2.a_5) as p1_2
+        fun topAppBarColors(composer: Composer): k8_2 {
+            composer.startReplaceableGroup(-1388520854)
+            val localColors = composer.consume(q1_2.a_5) as p1_2
             var barColors = localColors.R
             if (barColors == null) {
                 val surface = r0.e_2.Surface
@@ -568,7 +570,7 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
                 )
                 localColors.R = barColors
             }
-            composer.G()
+            composer.endReplaceableGroup()
             return barColors
         }
 

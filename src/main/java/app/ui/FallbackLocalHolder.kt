@@ -1,7 +1,7 @@
 package app.ui
 
+import androidx.compose.runtime.compositionLocalOf
 import app.callbacks.a0_2
-import s0.w_2
 
 object FallbackLocalHolder {
     /**
@@ -10,5 +10,5 @@ object FallbackLocalHolder {
     private val FallbackProvider = { null as a0_2? }
 
     @JvmField
-    val fallbackLocal = w_2.c(FallbackProvider)
+    val fallbackLocal = compositionLocalOf(defaultFactory = FallbackProvider)
 }

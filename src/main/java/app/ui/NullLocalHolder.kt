@@ -1,6 +1,6 @@
 package app.ui
 
-import s0.w_2
+import androidx.compose.runtime.compositionLocalOf
 
 object NullLocalHolder {
     /**
@@ -9,5 +9,5 @@ object NullLocalHolder {
     private val NullProvider = { null }
 
     @JvmField
-    val localNull = w_2.c(NullProvider)
+    val localNull = compositionLocalOf(defaultFactory = NullProvider)
 }

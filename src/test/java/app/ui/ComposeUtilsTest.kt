@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.*
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.*
 import androidx.compose.runtime.*
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
@@ -41,7 +42,7 @@ class ComposeUtilsTest {
         val activity = harness.activity
         val show = { text: String ->
             val content: @Composable () -> Unit = { Text(text) }
-            with(ActivityContentSetter) { activity.setActivityContent(a1.a_2(1, content, true)) }
+            with(ActivityContentSetter) { activity.setActivityContent(composableLambdaInstance(1, true, content)) }
             harness.idle()
         }
         show("first")
