@@ -1,12 +1,10 @@
-// b0.g0_2: foundation's LazyListScope under its minified name; c is items(count, key, contentType, itemContent).
+// b0.g0_2: foundation's LazyListScope member as R8 named it: c is items(count, key, contentType, itemContent) in compiled form.
 package b0
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-
-typealias g0_2 = LazyListScope
 
 fun LazyListScope.c(
     count: Int,

@@ -1,4 +1,4 @@
-// b1.e_2: R8 holder of merged Compose statics (invalidApplier, Updater.set, alpha, rotate, collectIsFocusedAsState).
+// b1.e_2: R8 holder of merged Compose statics (invalidApplier, Updater.set, collectIsFocusedAsState).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package b1
@@ -10,9 +10,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.node.ComposeUiNode
 
 object e_2 {
@@ -22,12 +19,6 @@ object e_2 {
     @JvmStatic
     internal fun <V> u0(composer: Composer, value: V, block: ComposeUiNode.(V) -> Unit) =
         Updater<ComposeUiNode>(composer).set(value, block)
-
-    @JvmStatic
-    fun H(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
-
-    @JvmStatic
-    fun r0(modifier: Modifier, degrees: Float): Modifier = modifier.rotate(degrees)
 
     @JvmStatic
     fun N(interactionSource: InteractionSource, composer: Composer, changed: Int): State<Boolean> {

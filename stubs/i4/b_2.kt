@@ -1,11 +1,9 @@
-// Stands for emoji2's flatbuffer MetadataList; a, b, c, d are its Table fields bb_pos, bb, vtable_start, vtable_size (not public, so set by reflection).
+// Stands for emoji2's flatbuffer MetadataList members as R8 named them: a, b, c, d are its Table fields bb_pos, bb, vtable_start, vtable_size (not public, so set by reflection).
 package i4
 
 import androidx.emoji2.text.flatbuffer.MetadataList
 import androidx.emoji2.text.flatbuffer.Table
 import java.nio.ByteBuffer
-
-typealias b_2 = MetadataList
 
 private fun field(name: String) = Table::class.java.getDeclaredField(name).apply { isAccessible = true }
 

@@ -1,11 +1,9 @@
-// o0.x7_2: material3's TextKt: a_5 is LocalTextStyle, b is Text(text: String, ...) in compiled form.
+// o0.x7_2: material3's TextKt: b is Text(text: String, ...) in compiled form.
 package o0
 
-import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
@@ -17,9 +15,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 
 object x7_2 {
-    @JvmField
-    val a_5: ProvidableCompositionLocal<TextStyle> = LocalTextStyle
-
     // Its callers give the text, and at most the modifier and colour (defaults 131070 or 131066); the other
     // arguments stay at Text's defaults.
     @JvmStatic

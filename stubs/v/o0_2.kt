@@ -28,6 +28,3 @@ object o0_2 {
         return (value as (Composer, Int) -> State<Float>)(composer, 0) as InfiniteTransition.TransitionAnimationState<Float, AnimationVector1D>
     }
 }
-
-// The animation state's value$delegate: the state itself.
-val <T> InfiniteTransition.TransitionAnimationState<T, *>.d: State<T> get() = this

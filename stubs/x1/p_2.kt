@@ -1,18 +1,10 @@
-// Stands for Compose UI's LayoutCoordinates; offsets and sizes travel packed in a Long, as in the compiled code.
+// Stands for Compose UI's LayoutCoordinates members as R8 named them: offsets and sizes travel packed in a Long, as in the compiled code.
 package x1
 
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
 import j1.d
 import j1.e
-
-typealias p_2 = LayoutCoordinates
-
-fun LayoutCoordinates.J(): LayoutCoordinates? = parentLayoutCoordinates
-
-fun LayoutCoordinates.M(sourceCoordinates: LayoutCoordinates, clipBounds: Boolean): Rect =
-    localBoundingBoxOf(sourceCoordinates, clipBounds)
 
 /** size, width in the high 32 bits and height in the low 32. */
 fun LayoutCoordinates.a(): Long = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)

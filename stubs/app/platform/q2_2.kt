@@ -1,15 +1,11 @@
-// Stands for Compose UI's InspectableValueKt: a = inspectableWrapper(modifier, inspectorInfo, wrapped), a_5 = NoInspectorInfo.
+// Stands for Compose UI's InspectableValueKt: a = inspectableWrapper(modifier, inspectorInfo, wrapped).
 package app.platform
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.InspectorInfo
-import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.compose.ui.platform.inspectable
 
 object q2_2 {
-    @JvmField
-    val a_5 = NoInspectorInfo
-
     @JvmStatic
     fun a(modifier: Modifier, inspectorInfo: InspectorInfo.() -> Unit, wrapped: Modifier): Modifier =
         modifier.inspectable(inspectorInfo) { wrapped }

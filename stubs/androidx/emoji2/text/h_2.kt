@@ -2,5 +2,6 @@
 package androidx.emoji2.text
 
 import android.graphics.Typeface
+import androidx.emoji2.text.flatbuffer.MetadataList
 
-class h_2(val typeface: Typeface, val metadataList: i4.b_2)
+class h_2(val typeface: Typeface, val metadataList: MetadataList)

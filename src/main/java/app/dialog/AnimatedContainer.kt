@@ -3,13 +3,19 @@
 package app.dialog
 
 import android.content.Context
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.AppendedSemanticsElement
+import androidx.compose.ui.unit.dp
 import o0.g5_2
 import s0.*
 
@@ -57,10 +63,10 @@ fun AnimatedContainer(
         if (modifierDefaulted != 0) {
             currentModifier = companion
         }
-        val context = composer.consume(app.platform.d1_2.b_5) as Context
+        val context = composer.consume(LocalContext) as Context
         // Outer box.
         composer.startReplaceableGroup(733328855)
-        val boxAlignment = e1.b_2.a_2.a
+        val boxAlignment = Alignment.TopStart
         val measurePolicy = a0.e_2.c(boxAlignment, false, composer)
         composer.startReplaceableGroup(-1323940314)
         val keyHash = composer.compoundKeyHash
@@ -96,10 +102,7 @@ fun AnimatedContainer(
         val boxScope = androidx.compose.foundation.layout.a_2.a
         // The content box gets 0.2f while visible and 1.0f otherwise. The overlay below is outside
         // this modifier.
-        val innerModifier = b1.e_2.H(
-            androidx.compose.foundation.layout.e_2.n(companion, null, 3),
-            if (visible) 0.2f else 1.0f,
-        )
+        val innerModifier = androidx.compose.foundation.layout.e_2.n(companion, null, 3).alpha(if (visible) 0.2f else 1.0f)
         // Inner box holding the content.
         composer.startReplaceableGroup(733328855)
         val innerMeasurePolicy = a0.e_2.c(boxAlignment, false, composer)
@@ -129,15 +132,15 @@ fun AnimatedContainer(
         composer.endReplaceableGroup()
         // The overlay keeps the Context read during this composition.
         val overlayContext = context
-        val overlay: (u.s_2, Composer, Int) -> Unit = { _, overlayComposer, _ ->
+        val overlay: (AnimatedVisibilityScope, Composer, Int) -> Unit = { _, overlayComposer, _ ->
             val semantics = ContextSemantics(overlayContext)
             g5_2.c(8, 0, 384, 26, 0L, 0L, overlayComposer, AppendedSemanticsElement(semantics, false))
         }
         // Passes the visible slot shifted to bits 1–3, so 32 becomes 4 and 16 becomes 2. The
-        // overlay gets 64f through e_2.h and is placed by e1.b_2.a_2.d.
+        // overlay gets 64f through e_2.h and is placed by Alignment.Center.
         androidx.compose.animation.a_2.c(
             visible,
-            boxScope.b(androidx.compose.foundation.layout.e_2.h(companion, 64f), e1.b_2.a_2.d),
+            boxScope.b(companion.size(64f.dp), Alignment.Center),
             null,
             null,
             null,

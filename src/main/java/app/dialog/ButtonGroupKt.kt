@@ -27,8 +27,10 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.a
@@ -221,8 +223,8 @@ public fun ButtonGroup(
                         this[SemanticsProperties.l] = selected
                         // Exposes the selected state to accessibility services.
                         this.selected = selected
-                        f2.y_2.d(this, labels[i])
-                        f2.y_2.g(this, labels[i])
+                        contentDescription = labels[i]
+                        stateDescription = labels[i]
                     }
                     .defaultMinSize(minHeight = spacing.dp)
                     .offset(x = resAdded.dp),

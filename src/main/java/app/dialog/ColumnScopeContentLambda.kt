@@ -1,5 +1,6 @@
 package app.dialog
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 
 /**
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composable
  * @param content The content composable function to be invoked within the scope.
  */
 internal class ColumnScopeContentLambda(
-    val content: @Composable a0.g_2.() -> (Unit)
+    val content: @Composable BoxScope.() -> (Unit)
 ) : @Composable () -> (Unit) {
 
     /**

@@ -1,5 +1,6 @@
 package app.dialog
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlin.jvm.internal.Lambda
@@ -10,9 +11,9 @@ import s0.*
 val confirmLambda = composableLambdaInstance(1773372268, false, ConfirmButtonLabel)
 
 // Label of the confirm text button.
-object ConfirmButtonLabel : Lambda<Unit>(3), (a0.u1_2, Composer, Int) -> Unit {
+object ConfirmButtonLabel : Lambda<Unit>(3), (RowScope, Composer, Int) -> Unit {
 
-    override fun invoke(scope: a0.u1_2, composer: Composer, changed: Int) {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         // 0x51 keeps bits 0, 4 and 6. Skipping needs only bit 4 set.
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()

@@ -2,6 +2,8 @@ package app.dialog
 
 import android.content.Context
 import android.view.View
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -19,10 +21,10 @@ class ListDialogBody(
     @JvmField val rootView: View,
     @JvmField val context: Context,
     @JvmField val onSelectCallback: (Any?, String) -> Unit,
-    @JvmField val onItemClick: (a0.u1_2, Boolean, String, Any?, Composer, Int) -> Unit,
-) : Lambda<Unit>(1), (b0.g0_2) -> Unit {
+    @JvmField val onItemClick: (RowScope, Boolean, String, Any?, Composer, Int) -> Unit,
+) : Lambda<Unit>(1), (LazyListScope) -> Unit {
 
-    override fun invoke(scope: b0.g0_2) {
+    override fun invoke(scope: LazyListScope) {
         // The item count is labelProvider.size and items is never consulted for it. An empty label
         // list gives no items, however long items is.
         val count = labelProvider.size

@@ -2,6 +2,8 @@ package app.dialog
 
 import android.content.Context
 import android.view.View
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
@@ -9,7 +11,7 @@ import s0.*
 
 // Lazy list of the dialog's items.
 class ListDialogContent(
-    @JvmField val listState: b0.i0_2,
+    @JvmField val listState: LazyListState,
     @JvmField val labelProvider: List<String>,
     @JvmField val isMultiSelect: Boolean,
     @JvmField val items: List<Any?>,
@@ -19,7 +21,7 @@ class ListDialogContent(
     @JvmField val rootView: View,
     @JvmField val context: Context,
     @JvmField val onSelectCallback: (Any?, String) -> Unit,
-    @JvmField val onItemClick: (a0.u1_2, Boolean, String, Any?, Composer, Int) -> Unit,
+    @JvmField val onItemClick: (RowScope, Boolean, String, Any?, Composer, Int) -> Unit,
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
     override fun invoke(composer: Composer, changed: Int) {

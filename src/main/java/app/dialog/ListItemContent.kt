@@ -3,6 +3,7 @@ package app.dialog
 import android.content.Context
 import android.view.View
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.selection.selectable
@@ -29,7 +30,7 @@ class ListItemContent(
     @JvmField val rootView: View,
     @JvmField val context: Context,
     @JvmField val onSelectCallback: (Any?, String) -> Unit,
-    @JvmField val onItemClick: (a0.u1_2, Boolean, String, Any?, Composer, Int) -> Unit,
+    @JvmField val onItemClick: (RowScope, Boolean, String, Any?, Composer, Int) -> Unit,
 ) : Lambda<Unit>(4), (LazyItemScope, Int, Composer, Int) -> Unit {
 
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {

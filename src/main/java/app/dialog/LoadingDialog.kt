@@ -1,13 +1,18 @@
 package app.dialog
 
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.keyframes
 import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.unit.dp
 import j1.*
 import k1.*
 import o0.g5_2
 import s0.*
-import v.*
 
 /**
  * Slots are bits 1–3 for onDismissRequest and 4–6 for dismissible. dismissible falls back to false
@@ -80,16 +85,13 @@ fun LoadingAnimation(size: Float, changed: Int, color: Long, parentComposer: Com
         val rotation = v.o0_2.a(
             v.o0_2.c("", composer, 0),
             360.0f,
-            v.l_2.a(v.l_2.b(KeyframeDurationSetter)),
+            infiniteRepeatable(keyframes(KeyframeDurationSetter)),
             "",
             composer,
             29112,
             0,
         )
-        val rotatedModifier = b1.e_2.r0(
-            androidx.compose.foundation.layout.e_2.h(Modifier, size),
-            (rotation.d.value as Number).toFloat(),
-        )
+        val rotatedModifier = Modifier.size(size.dp).rotate(rotation.value)
         // Stop order is k1.s_2.g, then color through k1.s_2.b with 0.1f, then color itself.
         // k1.s_2.g is also passed to g5_2.a.
         val colorStops = arrayOfNulls<k1.s_2>(3)
@@ -101,7 +103,7 @@ fun LoadingAnimation(size: Float, changed: Int, color: Long, parentComposer: Com
         val colors = listOf(*colorStops)
         val gradientCenter = j1.c_2.d
         val brush = k1.s0_2(gradientCenter, colors)
-        val borderShape = g0.f_2.a
+        val borderShape = CircleShape
         g5_2.a(
             1.0f,
             rotatedModifier.then(BorderModifierNodeElement(12f, brush, borderShape)),

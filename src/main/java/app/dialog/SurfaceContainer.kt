@@ -1,17 +1,19 @@
 package app.dialog
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Shape
 import kotlin.jvm.internal.Lambda
 import o0.r4_2
-import o0.z6
 import s0.*
 
 class SurfaceContainer(
     @JvmField val enabled: Boolean,
     @JvmField val isError: Boolean,
-    @JvmField val interactionSource: z.l_2,
-    @JvmField val colors: z6,
-    @JvmField val shape: k1.o0_2,
+    @JvmField val interactionSource: MutableInteractionSource,
+    @JvmField val colors: TextFieldColors,
+    @JvmField val shape: Shape,
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
     override fun invoke(composer: Composer, changed: Int) {

@@ -12,32 +12,41 @@
 
 package app.dialog
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.*
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
 import h0.*
 import h2.*
 import k1.*
-import n2.*
 import o0.a7_2
 import o0.g6_2
 import o0.r4_2
 import o0.x7_2
 import o0.q
 import o0.w
-import o0.z6
 import s0.*
 
 // Compiled-form composable: parameters left out by the caller are passed as null/0 and flagged in `default`.
 public fun outlinedTextField(
-    value: String, onValueChange: (String) -> Unit, modifier: androidx.compose.ui.e_2?, enabled: Boolean,
+    value: String, onValueChange: (String) -> Unit, modifier: Modifier?, enabled: Boolean,
     readOnly: Boolean, textStyle: h2.z_2?, label: ((Composer, Int) -> Unit)?, placeholder: ((Composer, Int) -> Unit)?,
     leadingIcon: ((Composer, Int) -> Unit)?, trailingIcon: ((Composer, Int) -> Unit)?, prefix: ((Composer, Int) -> Unit)?,
     suffix: ((Composer, Int) -> Unit)?, supportingText: ((Composer, Int) -> Unit)?, isError: Boolean,
-    visualTransformation: n2.m0_2?, keyboardOptions: h0.v0_2?, keyboardActions: h0.u0_2?, singleLine: Boolean,
-    maxLines: Int, minLines: Int, interactionSource: z.l_2?, shape: k1.o0_2?, colors: z6?, composer: Composer,
+    visualTransformation: VisualTransformation?, keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?, singleLine: Boolean,
+    maxLines: Int, minLines: Int, interactionSource: MutableInteractionSource?, shape: Shape?, colors: TextFieldColors?, composer: Composer,
     changed: Int, changed1: Int, changed2: Int, default: Int
 ) {
     // Parameters are copied into vars because the default block below reassigns them. The restart
@@ -225,7 +234,7 @@ public fun outlinedTextField(
             // Each omitted parameter gets its default here, in parameter order. The order matters
             // because maxLines reads singleLine after singleLine's own default is set.
             if ((default and 4) != 0) {
-                modifier = androidx.compose.ui.e_2.a_2.b
+                modifier = Modifier
             }
             if ((default and 8) != 0) {
                 enabled = true
@@ -234,9 +243,9 @@ public fun outlinedTextField(
                 readOnly = false
             }
             if ((default and 0x20) != 0) {
-                // The default style comes from startedComposer.m(x7_2.a_5). Clearing slot 0x70000
+                // The default style comes from startedComposer.m(LocalTextStyle). Clearing slot 0x70000
                 // afterwards means the flags forwarded later carry no claim about this value.
-                textStyle = startedComposer.consume(x7_2.a_5) as h2.z_2
+                textStyle = startedComposer.consume(LocalTextStyle) as h2.z_2
                 dirty = dirty and 0x70000.inv()
             }
             if ((default and 0x40) != 0) {
@@ -264,13 +273,13 @@ public fun outlinedTextField(
                 isError = false
             }
             if ((default and 0x4000) != 0) {
-                visualTransformation = n2.m0_2.a_2.a
+                visualTransformation = VisualTransformation.None
             }
             if ((default and 0x8000) != 0) {
-                keyboardOptions = h0.v0_2.e
+                keyboardOptions = KeyboardOptions.Default
             }
             if ((default and 0x10000) != 0) {
-                keyboardActions = h0.u0_2.g
+                keyboardActions = KeyboardActions.Default
             }
             if ((default and 0x20000) != 0) {
                 singleLine = false
@@ -289,8 +298,8 @@ public fun outlinedTextField(
                 val remembered = startedComposer.rememberedValue()
                 // The value from startedComposer.f() is reused as interactionSource unless it is
                 // the Composer.Empty marker, in which case a5.v_2.m supplies it. The cast fails if
-                // neither yields a z.l_2.
-                interactionSource = (if (remembered === Composer.Empty) a5.v_2.m(startedComposer) else remembered) as z.l_2
+                // neither yields a MutableInteractionSource.
+                interactionSource = (if (remembered === Composer.Empty) a5.v_2.m(startedComposer) else remembered) as MutableInteractionSource
                 startedComposer.endReplaceableGroup()
             }
             if ((default and 0x200000) != 0) {
@@ -333,7 +342,7 @@ public fun outlinedTextField(
         // with 8f as the second of its four float arguments and 0f for the rest. Without a label
         // the caller's modifier is used unchanged.
         val textFieldModifier = if (label != null) {
-            androidx.compose.foundation.layout.d_2.i(f2.o_2.a(modifier!!, true) {}, 0f, 8f, 0f, 0f, 13)
+            androidx.compose.foundation.layout.d_2.i(modifier!!.semantics(true) {}, 0f, 8f, 0f, 0f, 13)
         } else {
             modifier!!
         }
@@ -354,7 +363,7 @@ public fun outlinedTextField(
                 val vertical = 10f
                 // The constructor takes four values in alternating order, giving 12f to both
                 // horizontal sides and 10f to both vertical ones.
-                val contentPadding = a0.n1_2(horizontal, vertical, horizontal, vertical)
+                val contentPadding = PaddingValues(horizontal.dp, vertical.dp, horizontal.dp, vertical.dp)
                 // The decoration call receives the resolved locals, with the container drawn by
                 // SurfaceContainer from enabled, isError, interactionSource, colors and shape.
                 // `innerDirty shl 3 and 0x70` moves the innerTextField slot into slot 2, matching
@@ -460,7 +469,7 @@ public fun outlinedTextField(
 public fun filledTextField(
     value: String,
     onValueChange: (String) -> Unit,
-    modifier: androidx.compose.ui.e_2?,
+    modifier: Modifier?,
     enabled: Boolean,
     readOnly: Boolean,
     textStyle: h2.z_2?,
@@ -472,15 +481,15 @@ public fun filledTextField(
     suffix: ((Composer, Int) -> Unit)?,
     supportingText: ((Composer, Int) -> Unit)?,
     isError: Boolean,
-    visualTransformation: n2.m0_2?,
-    keyboardOptions: h0.v0_2?,
-    keyboardActions: h0.u0_2?,
+    visualTransformation: VisualTransformation?,
+    keyboardOptions: KeyboardOptions?,
+    keyboardActions: KeyboardActions?,
     singleLine: Boolean,
     maxLines: Int,
     minLines: Int,
-    interactionSource: z.l_2?,
-    shape: k1.o0_2?,
-    colors: z6?,
+    interactionSource: MutableInteractionSource?,
+    shape: Shape?,
+    colors: TextFieldColors?,
     composer: Composer,
     changed: Int,
     changed1: Int,
@@ -649,7 +658,7 @@ public fun filledTextField(
             }
         } else {
             if ((default and 4) != 0) {
-                modifier = androidx.compose.ui.e_2.a_2.b
+                modifier = Modifier
             }
             if ((default and 8) != 0) {
                 enabled = true
@@ -658,7 +667,7 @@ public fun filledTextField(
                 readOnly = false
             }
             if ((default and 0x20) != 0) {
-                textStyle = startedComposer.consume(x7_2.a_5) as h2.z_2
+                textStyle = startedComposer.consume(LocalTextStyle) as h2.z_2
                 dirty = dirty and 0x70000.inv()
             }
             if ((default and 0x40) != 0) {
@@ -686,13 +695,13 @@ public fun filledTextField(
                 isError = false
             }
             if ((default and 0x4000) != 0) {
-                visualTransformation = n2.m0_2.a_2.a
+                visualTransformation = VisualTransformation.None
             }
             if ((default and 0x8000) != 0) {
-                keyboardOptions = h0.v0_2.e
+                keyboardOptions = KeyboardOptions.Default
             }
             if ((default and 0x10000) != 0) {
-                keyboardActions = h0.u0_2.g
+                keyboardActions = KeyboardActions.Default
             }
             if ((default and 0x20000) != 0) {
                 singleLine = false
@@ -709,7 +718,7 @@ public fun filledTextField(
             if ((default and 0x100000) != 0) {
                 startedComposer.startReplaceableGroup(1166131491)
                 val remembered = startedComposer.rememberedValue()
-                interactionSource = (if (remembered === Composer.Empty) a5.v_2.m(startedComposer) else remembered) as z.l_2
+                interactionSource = (if (remembered === Composer.Empty) a5.v_2.m(startedComposer) else remembered) as MutableInteractionSource
                 startedComposer.endReplaceableGroup()
             }
             if ((default and 0x200000) != 0) {
@@ -749,7 +758,7 @@ public fun filledTextField(
         startedComposer.endReplaceableGroup()
         val mergedTextStyle = textStyle!!.d(h2.z_2(textColor, 0L, null, null, 0L, 0L, 16777214))
         val textFieldModifier = if (label != null) {
-            androidx.compose.foundation.layout.d_2.i(f2.o_2.a(modifier!!, true) {}, 0f, 8f, 0f, 0f, 13)
+            androidx.compose.foundation.layout.d_2.i(modifier!!.semantics(true) {}, 0f, 8f, 0f, 0f, 13)
         } else {
             modifier!!
         }
@@ -764,7 +773,7 @@ public fun filledTextField(
             } else {
                 val horizontal = 12f
                 val vertical = 10f
-                val contentPadding = a0.n1_2(horizontal, vertical, horizontal, vertical)
+                val contentPadding = PaddingValues(horizontal.dp, vertical.dp, horizontal.dp, vertical.dp)
                 // The filled decoration takes one more argument than r4_2.a_5.b: a null before
                 // colors. Its container is FilledContainer, built from the same five values as
                 // OutlinedContainer.
@@ -864,7 +873,7 @@ public fun filledTextField(
  * true still takes the disabled branch. changed uses the same 3-bit slots as the callers: enabled,
  * isError, then interactionSource.
  */
-public fun textColorState(enabled: Boolean, isError: Boolean, interactionSource: z.l_2, composer: Composer, changed: Int): MutableState<k1.s_2> {
+public fun textColorState(enabled: Boolean, isError: Boolean, interactionSource: MutableInteractionSource, composer: Composer, changed: Int): MutableState<k1.s_2> {
     composer.startReplaceableGroup(460472852)
     // `changed shr 6 and 14` moves the interactionSource slot, the third one, into the first slot,
     // which is the position of interactionSource in b1.e_2.N's own arguments.

@@ -1,15 +1,16 @@
 package app.ui
 
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 class ActivityResultLauncherWrapper<I, O>(
     @JvmField val launcher: LauncherHolder<I>,
-    contractState: MutableState<g.a_2<I, O>>,
+    contractState: MutableState<ActivityResultContract<I, O>>,
 ) : f.c_2<I>() {
 
     @JvmField
-    val contractState: State<g.a_2<I, O>> = contractState
+    val contractState: State<ActivityResultContract<I, O>> = contractState
 
     /**
      * Calling b always throws.

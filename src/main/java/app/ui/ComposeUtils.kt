@@ -3,14 +3,24 @@
 
 package app.ui
 
+import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.NoInspectorInfo
+import androidx.emoji2.text.flatbuffer.MetadataList
 import androidx.lifecycle.LifecycleOwner
-import app.platform.d1_2
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.platform.q2_2
-import androidx.compose.ui.a_2
-import androidx.compose.ui.b
 import androidx.compose.ui.node.c_4
 import androidx.compose.ui.node.k
 
@@ -18,11 +28,12 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
 
-import app.callbacks.a0_2
-import app.callbacks.A
 import app.callbacks.b0_2
 import app.callbacks.c0_2
 
+import io.github.rosemoe.sora.lang.completion.CompletionItem
+import io.github.rosemoe.sora.lang.completion.CompletionItemKind
+import io.github.rosemoe.sora.lang.completion.SortedCompletionItem
 import java.io.IOException
 import java.nio.Buffer
 import java.nio.ByteBuffer
@@ -33,8 +44,6 @@ import java.util.concurrent.ConcurrentSkipListMap
 import i4.*
 import j1.*
 import k1.*
-
-import k1.o0_2
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
@@ -47,7 +56,6 @@ import o0.e3_2
 import o0.k8_2
 import o0.p1_2
 import o0.q1_2
-import o0.t1_2
 import o0.*
 
 import r0.f0_2
@@ -68,7 +76,6 @@ import tagdialog.TagDialogSingletons
 
 import w3.l0_2
 
-import x1.p_2
 import x1.*
 
 /**
@@ -135,20 +142,20 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
                 // The dispatcher owner is looked up in a fixed order: the composition local, then
                 // a sequence starting from the current view, then the Context wrapper chain. The
                 // first non-null result wins.
-                var owner = restartGroup.consume(FallbackLocalHolder.fallbackLocal) as a0_2?
+                var owner = restartGroup.consume(FallbackLocalHolder.fallbackLocal) as OnBackPressedDispatcherOwner?
                 restartGroup.startReplaceableGroup(1680121597)
                 if (owner == null) {
-                    val view = restartGroup.consume(d1_2.f_4) as View
+                    val view = restartGroup.consume(LocalView) as View
                     owner = generateSequence(view, b0_2.a as (View) -> View?)
-                        .mapNotNull(c0_2.a as (View) -> a0_2?)
+                        .mapNotNull(c0_2.a as (View) -> OnBackPressedDispatcherOwner?)
                         .firstOrNull()
                 }
                 restartGroup.endReplaceableGroup()
                 if (owner == null) {
                     // Unwrap the context chain up to the first dispatcher owner
-                    var context = restartGroup.consume(d1_2.b_5) as Context?
+                    var context = restartGroup.consume(LocalContext) as Context?
                     while (context is ContextWrapper) {
-                        if (context is a0_2) {
+                        if (context is OnBackPressedDispatcherOwner) {
                             owner = context
                             break
                         }
@@ -162,8 +169,8 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
                         "No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner"
                     )
                 }
-                val dispatcher = owner.A()
-                val lifecycleOwner = restartGroup.consume(d1_2.d_4) as LifecycleOwner
+                val dispatcher = owner.onBackPressedDispatcher
+                val lifecycleOwner = restartGroup.consume(LocalLifecycleOwner) as LifecycleOwner
                 j0_2.a(lifecycleOwner, dispatcher, BackHandlerEffect(dispatcher, lifecycleOwner, backCallback), restartGroup)
             }
             val scope = restartGroup.endRestartGroup()
@@ -223,10 +230,10 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
         }
 
         @JvmStatic
-        fun compareCompletionItems(a: qd.b_2, b: qd.b_2): Int {
+        fun compareCompletionItems(a: CompletionItem, b: CompletionItem): Int {
             // A Snippet sorts before any other kind. After that the order is label, then the
             // difference of the kind values, then priority wrappers.
-            val snippet = qd.c_2.Snippet
+            val snippet = CompletionItemKind.Snippet
             val kindA = a.d
             val kindB = b.d
             if (kindA != kindB) {
@@ -250,8 +257,8 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
                 return 1
             }
 
-            val labelA = a.b.toNonNullString()
-            val labelB = b.b.toNonNullString()
+            val labelA = a.label.toNonNullString()
+            val labelB = b.label.toNonNullString()
             val labelCompare = labelA.compareTo(labelB)
 
             if (labelCompare < 0) {
@@ -264,24 +271,24 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
 
             // Only the sign of the raw difference matters; a missing kind counts as 0. For
             // example, kinds 3 and 5 give -2.
-            val kindCompare = (a.d?.a ?: 0) - (b.d?.a ?: 0)
+            val kindCompare = (a.d?.value ?: 0) - (b.d?.value ?: 0)
             if (kindCompare != 0) {
                 return kindCompare
             }
 
             val priorityA = a.f
             val priorityB = b.f
-            // Applies only when both sides are wrappers. The higher b.a sorts first, and a tie
+            // Applies only when both sides are wrappers. The higher score sorts first, and a tie
             // recurses into the wrapped items.
-            if (priorityA is qd.j_2 && priorityB is qd.j_2) {
-                val lPriority = priorityA.b.a
-                val rPriority = priorityB.b.a
+            if (priorityA is SortedCompletionItem && priorityB is SortedCompletionItem) {
+                val lPriority = priorityA.score.score
+                val rPriority = priorityB.score.score
                 if (lPriority > rPriority) {
                     return -1
                 } else if (lPriority < rPriority) {
                     return 1
                 }
-                return compareCompletionItems(priorityA.a, priorityB.a)
+                return compareCompletionItems(priorityA.completionItem, priorityB.completionItem)
             }
 
             // kindCompare is zero here, so such pairs compare equal.
@@ -298,14 +305,14 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
                 val defaultColor = k1.s_2.g
                 cachedColor = e3_2(
                     defaultColor,
-                    (composer.consume(t1_2.a_5) as k1.s_2).a_5,
+                    (composer.consume(LocalContentColor) as k1.s_2).a_5,
                     defaultColor,
-                    k1.s_2.b((composer.consume(t1_2.a_5) as k1.s_2).a_5, 0.38f)
+                    k1.s_2.b((composer.consume(LocalContentColor) as k1.s_2).a_5, 0.38f)
                 )
                 localColors.T = cachedColor
             }
             composer.endReplaceableGroup()
-            val primary = (composer.consume(t1_2.a_5) as k1.s_2).a_5
+            val primary = (composer.consume(LocalContentColor) as k1.s_2).a_5
             if (k1.s_2.c(cachedColor.b, primary)) {
                 composer.endReplaceableGroup()
                 return cachedColor
@@ -351,27 +358,27 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
         }.invoke()
 
         @JvmStatic
-        fun p_2.findRootNode(): p_2 = generateSequence(this) { it.J() }.last().let { root ->
+        fun LayoutCoordinates.findRootNode(): LayoutCoordinates = generateSequence(this) { it.parentLayoutCoordinates }.last().let { root ->
             (root as? androidx.compose.ui.node.o_2)?.let {
                 generateSequence(it) { node -> node.k }.last()
             } ?: root
         }
 
         @JvmStatic
-        fun boundsInWindow(coordinates: p_2): j1.d_2 {
+        fun boundsInWindow(coordinates: LayoutCoordinates): Rect {
             val root = coordinates.findRootNode()
-            val bounds = coordinates.findRootNode().M(coordinates, true)
+            val bounds = coordinates.findRootNode().localBoundingBoxOf(coordinates, true)
             // The root size is packed into a Long, with width in the high 32 bits and height in
             // the low 32. For example, 0x00000438_00000780 gives 1080 x 1920.
             val rootWidth = (root.a() shr 32).toInt().toFloat()
             val rootHeight = (root.a() and 0xffffffffL).toInt().toFloat()
-            val left = bounds.a.coerceIn(0f, rootWidth)
-            val top = bounds.b.coerceIn(0f, rootHeight)
-            val right = bounds.c.coerceIn(0f, rootWidth)
-            val bottom = bounds.d.coerceIn(0f, rootHeight)
-            // Bounds that clip to zero width or height return j1.d_2.e without mapping.
+            val left = bounds.left.coerceIn(0f, rootWidth)
+            val top = bounds.top.coerceIn(0f, rootHeight)
+            val right = bounds.right.coerceIn(0f, rootWidth)
+            val bottom = bounds.bottom.coerceIn(0f, rootHeight)
+            // Bounds that clip to zero width or height return Rect.Zero without mapping.
             if (left == right || top == bottom) {
-                return j1.d_2.e
+                return Rect.Zero
             }
             // The root mapping may not keep the rectangle axis-aligned. All four corners are
             // therefore mapped, and their min and max form the enclosing box.
@@ -395,7 +402,7 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
             for (y in floatArrayOf(j1.c_2.e(topRight), j1.c_2.e(bottomLeft), j1.c_2.e(bottomRight))) {
                 maxY = Math.max(maxY, y)
             }
-            return j1.d_2(minX, minY, maxX, maxY)
+            return Rect(minX, minY, maxX, maxY)
         }
 
         @JvmStatic
@@ -409,43 +416,42 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
 
         @JvmStatic
         fun addShadow(
-            viewBundle: androidx.compose.ui.e_2,
+            modifier: Modifier,
             elevation: Float,
-            shape: o0_2,
+            shape: Shape,
             defaults: Int,
-        ): androidx.compose.ui.e_2 {
-            // Bit 2 selects k1.j0_2.a as the shape. Bit 4 clips only when elevation > 0. Bits 8
+        ): Modifier {
+            // Bit 2 selects RectangleShape as the shape. Bit 4 clips only when elevation > 0. Bits 8
             // and 0x10 use k1.c0_2.a for the ambient and spot colors. With a bit clear, the given
             // shape, no clip and 0L are used.
-            val shadowShape = if ((defaults and 2) != 0) k1.j0_2.a else shape
+            val shadowShape = if ((defaults and 2) != 0) RectangleShape else shape
             val clip = if ((defaults and 4) != 0) elevation.compareTo(0f) > 0 else false
             val ambientColor = if ((defaults and 8) != 0) k1.c0_2.a else 0L
             val spotColor = if ((defaults and 0x10) != 0) k1.c0_2.a else 0L
             // The modifier is returned unchanged when elevation is not positive and clip is off.
             return if (elevation.compareTo(0f) > 0 || clip) {
                 q2_2.a(
-                    viewBundle,
-                    q2_2.a_5,
-                    androidx.compose.ui.graphics.a_2.a(
-                        androidx.compose.ui.e_2.a_2.b,
+                    modifier,
+                    NoInspectorInfo,
+                    Modifier.graphicsLayer(
                         h1.m_2(elevation, shadowShape, clip, ambientColor, spotColor)
                     )
                 )
             } else {
-                viewBundle
+                modifier
             }
         }
 
         @JvmStatic
-        fun nodeBoundsInWindow(node: androidx.compose.ui.node.c_2): j1.d_2 {
+        fun nodeBoundsInWindow(node: LayoutCoordinates): Rect {
             // Without a parent, the node's packed size (layout as above) becomes a box at the
             // origin. A parent that is not an o_2 throws ClassCastException.
-            val parent = node.J()
+            val parent = node.parentLayoutCoordinates
             return if (parent != null) {
-                (parent as androidx.compose.ui.node.o_2).M(node, true)
+                (parent as androidx.compose.ui.node.o_2).localBoundingBoxOf(node, true)
             } else {
                 val size = node.c_4
-                j1.d_2(0f, 0f, (size shr 32).toInt().toFloat(), (size and 0xffffffffL).toInt().toFloat())
+                Rect(0f, 0f, (size shr 32).toInt().toFloat(), (size and 0xffffffffL).toInt().toFloat())
             }
         }
 
@@ -483,7 +489,7 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun readMetadata(buffer: MappedByteBuffer): i4.b_2 {
+        fun readMetadata(buffer: MappedByteBuffer): MetadataList {
             // Working on a duplicate leaves the caller's position and byte order untouched.
             val data: ByteBuffer = buffer.duplicate()
             data.order(ByteOrder.BIG_ENDIAN)
@@ -527,7 +533,7 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
                         continue
                     }
                     (data as Buffer).position((dataOffset + metaOffset).toInt())
-                    val metadata = i4.b_2()
+                    val metadata = MetadataList()
                     // The block is read little-endian. Its first int is the root offset relative
                     // to its own position, and the vtable sits at the root minus the int stored
                     // there. For example, position 100 holding 12 gives root 112; if 112 holds 8,
@@ -594,7 +600,7 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
         }
 
         @JvmStatic
-        val p_2.positionInRoot: Long
+        val LayoutCoordinates.positionInRoot: Long
             get() = T(j1.c_2.b)
 
         @JvmStatic
