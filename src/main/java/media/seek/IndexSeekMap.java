@@ -1,11 +1,10 @@
 package media.seek;
 
-import m5.c0_2;
-import m5.d0_2;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
 
-import v4.w_2;
-
-public final class IndexSeekMap implements e_2 {
+public final class IndexSeekMap implements Seeker {
    public final long[] positions;
    public final long[] timesUs;
    public final long dataEndPosition;
@@ -24,44 +23,44 @@ public final class IndexSeekMap implements e_2 {
 
    // End position of the indexed data.
    @Override
-   public long c() {
+   public long getDataEndPosition() {
       return this.dataEndPosition;
    }
 
    // Duration in microseconds.
    @Override
-   public long k() {
+   public long getDurationUs() {
       return this.durationUs;
    }
 
    // Seek points around the given time, taken from the nearest index entries.
    @Override
-   public c0_2.a_2 i(long timeUs) {
+   public SeekMap.SeekPoints getSeekPoints(long timeUs) {
       long[] times = this.timesUs;
-      int index = w_2.e(times, timeUs, true);
+      int index = Util.binarySearchFloor(times, timeUs, true, true);
       long pointTimeUs = times[index];
-      d0_2 seekPoint = new d0_2(pointTimeUs, this.positions[index]);
+      SeekPoint seekPoint = new SeekPoint(pointTimeUs, this.positions[index]);
       // Only when the entry falls before the requested time and a later entry exists is a second,
       // bracketing point returned; otherwise the one point is given twice.
       if (pointTimeUs < timeUs) {
          if (index != times.length - 1) {
-            d0_2 nextSeekPoint = new d0_2(times[index + 1], this.positions[index + 1]);
-            return new c0_2.a_2(seekPoint, nextSeekPoint);
+            SeekPoint nextSeekPoint = new SeekPoint(times[index + 1], this.positions[index + 1]);
+            return new SeekMap.SeekPoints(seekPoint, nextSeekPoint);
          }
       }
 
-      return new c0_2.a_2(seekPoint, seekPoint);
+      return new SeekMap.SeekPoints(seekPoint, seekPoint);
    }
 
    // Time of the index entry at or before the given position.
    @Override
-   public long e(long position) {
-      return this.timesUs[w_2.e(this.positions, position, true)];
+   public long getTimeUs(long position) {
+      return this.timesUs[Util.binarySearchFloor(this.positions, position, true, true)];
    }
 
    // Always seekable.
    @Override
-   public boolean d() {
+   public boolean isSeekable() {
       return true;
    }
 }

@@ -1,13 +1,11 @@
 package media.seek;
 
-import eg.f0_2;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
 
-import m5.c0_2;
-import m5.d0_2;
-
-import v4.w_2;
-
-public final class XingSeekMap implements e_2 {
+public final class XingSeekMap implements Seeker {
    public final long dataEndPosition;
    public final long dataSize;
    public final long durationUs;
@@ -35,25 +33,25 @@ public final class XingSeekMap implements e_2 {
 
    // End position of the audio data, or -1 if the data size is unknown.
    @Override
-   public long c() {
+   public long getDataEndPosition() {
       return this.dataEndPosition;
    }
 
    // Duration in microseconds.
    @Override
-   public long k() {
+   public long getDurationUs() {
       return this.durationUs;
    }
 
    // Seek points for a time, interpolated from the 100-entry table of contents.
    @Override
-   public c0_2.a_2 i(long timeUs) {
-      if (!this.d()) {
+   public SeekMap.SeekPoints getSeekPoints(long timeUs) {
+      if (!this.isSeekable()) {
          // With no table every seek goes to time 0 at the first byte after the header.
-         d0_2 seekPoint = new d0_2(0L, this.startOffset + (long)this.headerSize);
-         return new c0_2.a_2(seekPoint, seekPoint);
+         SeekPoint seekPoint = new SeekPoint(0L, this.startOffset + (long)this.headerSize);
+         return new SeekMap.SeekPoints(seekPoint, seekPoint);
       } else {
-         long clampedTimeUs = w_2.i(timeUs, 0L, this.durationUs);
+         long clampedTimeUs = Util.constrainValue(timeUs, 0L, this.durationUs);
          double percent = (double)clampedTimeUs * 100.0 / (double)this.durationUs;
          double scaledPosition;
          // Table entries scale the data size to 256, so 256 marks the end of the data.
@@ -63,7 +61,7 @@ public final class XingSeekMap implements e_2 {
             } else {
                int prevIndex = (int)percent;
                long[] table = this.seekTable;
-               f0_2.A(table);
+               Assertions.checkStateNotNull(table);
                double prevScaled = (double)table[prevIndex];
                double nextScaled;
                // There is no entry 100, so the last interval runs up to 256.
@@ -82,24 +80,24 @@ public final class XingSeekMap implements e_2 {
          }
 
          double fraction = scaledPosition / 256.0;
-         long positionOffset = w_2.i(Math.round(fraction * (double)this.dataSize), (long)this.headerSize, this.dataSize - 1L);
-         d0_2 seekPoint = new d0_2(clampedTimeUs, this.startOffset + positionOffset);
-         return new c0_2.a_2(seekPoint, seekPoint);
+         long positionOffset = Util.constrainValue(Math.round(fraction * (double)this.dataSize), (long)this.headerSize, this.dataSize - 1L);
+         SeekPoint seekPoint = new SeekPoint(clampedTimeUs, this.startOffset + positionOffset);
+         return new SeekMap.SeekPoints(seekPoint, seekPoint);
       }
    }
 
    // Time for a byte position, interpolated from the table of contents.
    @Override
-   public long e(long position) {
+   public long getTimeUs(long position) {
       long positionOffset = position - this.startOffset;
       // Positions at or before the end of the header, or any position without a table, give time
       // 0.
-      if (this.d() && positionOffset > (long)this.headerSize) {
+      if (this.isSeekable() && positionOffset > (long)this.headerSize) {
          long[] table = this.seekTable;
-         f0_2.A(table);
+         Assertions.checkStateNotNull(table);
          // Example: offset 250 of a 1000-byte dataSize scales to 64.
          double scaledPosition = (double)positionOffset * 256.0 / (double)this.dataSize;
-         int prevIndex = w_2.e(table, (long)scaledPosition, true);
+         int prevIndex = Util.binarySearchFloor(table, (long)scaledPosition, true, true);
          long duration = this.durationUs;
          // Entry i stands for i percent of the duration.
          long prevTimeUs = (long)prevIndex * duration / 100L;
@@ -124,7 +122,7 @@ public final class XingSeekMap implements e_2 {
 
    // Seekable only when a table of contents is present.
    @Override
-   public boolean d() {
+   public boolean isSeekable() {
       boolean seekable;
       if (this.seekTable != null) {
          seekable = true;

@@ -1,13 +1,15 @@
 package media.seek;
 
+import androidx.media3.extractor.SeekMap;
+
 /**
  * An MP3 seeker: a seek map that also turns byte positions back into times and knows where the
  * audio data ends.
  */
-public interface e_2 extends m5.c0_2 {
+public interface Seeker extends SeekMap {
    // End position of the audio data, or -1 if unknown.
-   long c();
+   long getDataEndPosition();
 
    // Time in microseconds for a byte position.
-   long e(long position);
+   long getTimeUs(long position);
 }
