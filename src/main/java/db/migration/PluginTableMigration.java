@@ -1,6 +1,9 @@
 package db.migration;
 
-public final class PluginTableMigration extends b7.a_2 {
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public final class PluginTableMigration extends Migration {
    public final int variant;
 
    public PluginTableMigration(int variant) {
@@ -12,21 +15,21 @@ public final class PluginTableMigration extends b7.a_2 {
    }
 
    @Override
-   public void a(f7.c_2 database) {
+   public void migrate(SupportSQLiteDatabase database) {
       switch (this.variant) {
          case 0:
-            database.f("ALTER TABLE `Plugin` ADD COLUMN `order` INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE `Plugin` ADD COLUMN `order` INTEGER NOT NULL DEFAULT 0");
             break;
          case 1:
-            database.f("ALTER TABLE `sysTts` ADD COLUMN `speechRule_tagName` TEXT NOT NULL DEFAULT ''");
+            database.execSQL("ALTER TABLE `sysTts` ADD COLUMN `speechRule_tagName` TEXT NOT NULL DEFAULT ''");
             break;
          case 2:
-            database.f("ALTER TABLE `replaceRuleGroup` ADD COLUMN `onExecution` INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE `replaceRuleGroup` ADD COLUMN `onExecution` INTEGER NOT NULL DEFAULT 0");
             break;
          // Variant 3 and any value other than 0, 1 and 2 reach this branch; IF NOT EXISTS leaves
          // an existing table untouched.
          default:
-            database.f("CREATE TABLE IF NOT EXISTS `Plugin` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `isEnabled` INTEGER NOT NULL, `name` TEXT NOT NULL, `pluginId` TEXT NOT NULL, `author` TEXT NOT NULL, `code` TEXT NOT NULL)");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `Plugin` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `isEnabled` INTEGER NOT NULL, `name` TEXT NOT NULL, `pluginId` TEXT NOT NULL, `author` TEXT NOT NULL, `code` TEXT NOT NULL)");
       }
 
    }

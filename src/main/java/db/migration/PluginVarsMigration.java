@@ -1,6 +1,9 @@
 package db.migration;
 
-public final class PluginVarsMigration extends b7.a_2 {
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public final class PluginVarsMigration extends Migration {
    public final int variant;
 
    public PluginVarsMigration(int variant) {
@@ -11,19 +14,19 @@ public final class PluginVarsMigration extends b7.a_2 {
    }
 
    @Override
-   public void a(f7.c_2 database) {
+   public void migrate(SupportSQLiteDatabase database) {
       switch (this.variant) {
          case 0:
-            database.f("ALTER TABLE `sysTts` ADD COLUMN `order` INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE `sysTts` ADD COLUMN `order` INTEGER NOT NULL DEFAULT 0");
             break;
          case 1:
             // Both columns default to '{}' so existing rows hold an empty JSON object, as NOT NULL
             // requires.
-            database.f("ALTER TABLE `Plugin` ADD COLUMN `defVars` TEXT NOT NULL DEFAULT '{}'");
-            database.f("ALTER TABLE `Plugin` ADD COLUMN `userVars` TEXT NOT NULL DEFAULT '{}'");
+            database.execSQL("ALTER TABLE `Plugin` ADD COLUMN `defVars` TEXT NOT NULL DEFAULT '{}'");
+            database.execSQL("ALTER TABLE `Plugin` ADD COLUMN `userVars` TEXT NOT NULL DEFAULT '{}'");
             break;
          default:
-            database.f("ALTER TABLE `replaceRule` ADD COLUMN `sampleText` TEXT NOT NULL DEFAULT ''");
+            database.execSQL("ALTER TABLE `replaceRule` ADD COLUMN `sampleText` TEXT NOT NULL DEFAULT ''");
       }
 
    }

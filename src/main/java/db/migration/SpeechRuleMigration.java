@@ -1,6 +1,9 @@
 package db.migration;
 
-public final class SpeechRuleMigration extends b7.a_2 {
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public final class SpeechRuleMigration extends Migration {
    public final int variant;
 
    public SpeechRuleMigration(int variant) {
@@ -12,21 +15,21 @@ public final class SpeechRuleMigration extends b7.a_2 {
    }
 
    @Override
-   public void a(f7.c_2 database) {
+   public void migrate(SupportSQLiteDatabase database) {
       switch (this.variant) {
          case 0:
             // SQLite needs a non-null default to add a NOT NULL column to a table with rows.
-            database.f("ALTER TABLE `Plugin` ADD COLUMN `version` INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE `Plugin` ADD COLUMN `version` INTEGER NOT NULL DEFAULT 0");
             break;
          case 1:
-            database.f("CREATE TABLE IF NOT EXISTS `speech_rules` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `isEnabled` INTEGER NOT NULL, `name` TEXT NOT NULL, `version` INTEGER NOT NULL, `ruleId` TEXT NOT NULL, `author` TEXT NOT NULL, `code` TEXT NOT NULL, `tags` TEXT NOT NULL DEFAULT '', `order` INTEGER NOT NULL DEFAULT 0)");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `speech_rules` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `isEnabled` INTEGER NOT NULL, `name` TEXT NOT NULL, `version` INTEGER NOT NULL, `ruleId` TEXT NOT NULL, `author` TEXT NOT NULL, `code` TEXT NOT NULL, `tags` TEXT NOT NULL DEFAULT '', `order` INTEGER NOT NULL DEFAULT 0)");
             break;
          // Variant 2 sends no statement.
          case 2:
             break;
          // Variant 3 and any value other than 0, 1 and 2 reach this branch.
          default:
-            database.f("ALTER TABLE `sysTts` ADD COLUMN `isStandby` INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE `sysTts` ADD COLUMN `isStandby` INTEGER NOT NULL DEFAULT 0");
       }
 
    }
