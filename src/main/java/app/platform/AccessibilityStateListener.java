@@ -2,6 +2,8 @@ package app.platform;
 
 import android.view.accessibility.AccessibilityManager;
 
+import kotlin.collections.CollectionsKt;
+
 public final class AccessibilityStateListener implements
     AccessibilityManager.AccessibilityStateChangeListener {
 
@@ -17,6 +19,6 @@ public final class AccessibilityStateListener implements
     // -1 sets every feedback-type bit, so services of all types are listed.
     owner.enabledServices = enabled
         ? owner.accessibilityManager.getEnabledAccessibilityServiceList(-1)
-        : af.w_2.a;
+        : CollectionsKt.emptyList();
   }
 }

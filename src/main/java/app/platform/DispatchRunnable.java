@@ -1,14 +1,16 @@
 package app.platform;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every kind value leads to the same single invocation of action per run.
  */
 public final class DispatchRunnable implements Runnable {
 
   public final int kind;
-  public final mf.a_2 action;
+  public final Function0 action;
 
-  public DispatchRunnable(mf.a_2 action, int kind) {
+  public DispatchRunnable(Function0 action, int kind) {
     this.kind = kind;
     this.action = action;
   }
@@ -16,7 +18,7 @@ public final class DispatchRunnable implements Runnable {
   @Override
   public final void run() {
     int kind = this.kind;
-    mf.a_2 action = this.action;
+    Function0 action = this.action;
 
     switch (kind) {
       case 0: {

@@ -2,9 +2,11 @@ package app.platform;
 
 import java.util.Comparator;
 
+import kotlin.jvm.functions.Function2;
+
 public final class FunctionComparator implements Comparator {
 
-  public final mf.p_2 function;
+  public final Function2 function;
 
   public FunctionComparator(ComparisonFunction function) {
     this.function = function;

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /**
  * Runs the recomposer from the lifecycle's creation, lets it take frames while started and ends it
@@ -19,14 +20,14 @@ class RecomposerLifecycleObserver(
     private val scope: CoroutineScope,
     private val clock: PausableMonotonicFrameClock?,
     private val recomposer: Recomposer,
-    private val createdScale: nf.c0_2<FallbackMotionScale>,
+    private val createdScale: Ref.ObjectRef<FallbackMotionScale>,
     private val view: View,
 ) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
             Lifecycle.Event.ON_CREATE -> scope.launch(start = CoroutineStart.UNDISPATCHED) {
                 try {
-                    createdScale.a?.scaleFactor = Settings.Global.getFloat(
+                    createdScale.element?.scaleFactor = Settings.Global.getFloat(
                         view.context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f)
                     recomposer.runRecomposeAndApplyChanges()
                 } finally {

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 /** Compose's UI dispatchers: the main thread's, made on first use, and the calling looper thread's. */
 object UiDispatcher {
     @JvmField
-    val mainContext = ze.k_2 { AndroidUiDispatcher.Main }
+    val mainContext = lazy { AndroidUiDispatcher.Main }
 
     /** Null on a thread without a looper. */
     @JvmField

@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -26,7 +27,6 @@ public final class WindowRecomposerFactory implements RecomposerFactory {
     public final Recomposer createComposition(View view) {
         LinkedHashMap registry = WindowRecomposerRegistry.entries;
         CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-        ze.k_2 mainContextLazy = UiDispatcher.mainContext;
         // Resolve the UI dispatcher for the calling thread.
         CoroutineContext dispatcher;
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -50,13 +50,13 @@ public final class WindowRecomposerFactory implements RecomposerFactory {
         } else {
             pausableClock = null;
         }
-        nf.c0_2 createdScale = new nf.c0_2<>();
+        Ref.ObjectRef createdScale = new Ref.ObjectRef<>();
         MotionDurationScale scale = context.get(MotionDurationScale.Key);
         // createdScale holds a value only when the fallback was created here; otherwise it stays
         // empty.
         if (scale == null) {
             scale = new FallbackMotionScale();
-            createdScale.a = scale;
+            createdScale.element = scale;
         }
         CoroutineContext recomposerContext = context.plus(pausableClock != null ? pausableClock : emptyContext).plus(scale);
         Recomposer recomposer = new Recomposer(recomposerContext);
