@@ -1,9 +1,11 @@
 package app.platform;
 
+import androidx.customview.poolingcontainer.PoolingContainerListener;
+
 /**
- * Adapts Releasable to c4.a_2: every a() call forwards to release.
+ * Adapts Releasable to PoolingContainerListener: every onRelease() call forwards to release.
  */
-public final class CallbackAdapter implements c4.a_2 {
+public final class CallbackAdapter implements PoolingContainerListener {
 
   public final Releasable callback;
 
@@ -12,7 +14,7 @@ public final class CallbackAdapter implements c4.a_2 {
   }
 
   @Override
-  public final void a() {
+  public final void onRelease() {
     callback.release();
   }
 }

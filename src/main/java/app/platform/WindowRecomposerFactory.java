@@ -9,6 +9,7 @@ import androidx.compose.runtime.Recomposer;
 import androidx.compose.ui.MotionDurationScale;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import java.util.LinkedHashMap;
 
@@ -62,7 +63,7 @@ public final class WindowRecomposerFactory implements RecomposerFactory {
         Recomposer recomposer = new Recomposer(recomposerContext);
         recomposer.pauseCompositionFrameClock();
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(recomposerContext);
-        LifecycleOwner owner = androidx.lifecycle.a1_2.a(view);
+        LifecycleOwner owner = ViewTreeLifecycleOwner.get(view);
         if (owner != null) {
             lifecycle = owner.getLifecycle();
         }

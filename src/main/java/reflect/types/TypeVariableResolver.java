@@ -1,13 +1,13 @@
 package reflect.types;
 
-import f8.q_2;
+import cn.hutool.core.map.WeakConcurrentMap;
 
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 import java.util.Map;
 
 public final class TypeVariableResolver {
-   public static final q_2<Type, Map<Type, Type>> cache = new q_2<>();
+   public static final WeakConcurrentMap<Type, Map<Type, Type>> cache = new WeakConcurrentMap<>();
 
    // Follows the cached mapping of the type until the variable resolves to a non-variable type.
    public static Type resolveTypeVariable(Type type, TypeVariable<?> variable) {

@@ -4,6 +4,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
+import androidx.core.graphics.ColorUtils;
+
 public final class ShadowPaints {
    /**
     * Static, so every instance shares these arrays; each colour array must match its stop array's
@@ -29,9 +31,9 @@ public final class ShadowPaints {
       this.shadowPath = new Path();
       this.clearPaint = new Paint();
       this.shadowPaint = new Paint();
-      this.startColor = o3.a_2.e(Color.BLACK, 68);
-      this.middleColor = o3.a_2.e(Color.BLACK, 20);
-      this.endColor = o3.a_2.e(Color.BLACK, 0);
+      this.startColor = ColorUtils.setAlphaComponent(Color.BLACK, 68);
+      this.middleColor = ColorUtils.setAlphaComponent(Color.BLACK, 20);
+      this.endColor = ColorUtils.setAlphaComponent(Color.BLACK, 0);
       this.shadowPaint.setColor(this.startColor);
       // Colour 0 is fully transparent.
       this.clearPaint.setColor(0);
