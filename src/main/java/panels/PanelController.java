@@ -13,10 +13,10 @@ public class PanelController {
     }
 
     public static final class HideTask {
-        public final PanelController this$0;
+        public final PanelController controller;
 
         public HideTask(PanelController controller) {
-            this$0 = controller;
+            this.controller = controller;
         }
     }
 }

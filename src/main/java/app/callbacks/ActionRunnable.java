@@ -51,25 +51,25 @@ public final class ActionRunnable implements Runnable {
                 return;
 
             case 4: {
-                AnalyticsCollector this$0 = (AnalyticsCollector)target;
-                AnalyticsCallbacks.EventInfo eventTime = this$0.createEventInfo();
+                AnalyticsCollector collector = (AnalyticsCollector)target;
+                AnalyticsCallbacks.EventInfo eventInfo = collector.createEventInfo();
                 // Event 1028 is sent before the listeners are released, so they still receive it.
-                this$0.sendEvent(eventTime, 1028, new EventNotifier(eventTime, 1));
-                this$0.listeners.release();
+                collector.sendEvent(eventInfo, 1028, new EventNotifier(eventInfo, 1));
+                collector.listeners.release();
                 return;
             }
 
             case 5: {
-                var dhr = (DefaultDrmSessionManager.c_2)target;
+                var reference = (DefaultDrmSessionManager.c_2)target;
                 // The c flag makes this run once: the session is released, the entry is removed
                 // from n, and then it is marked done.
-                if (!dhr.c) {
-                    DrmSession session = dhr.b;
+                if (!reference.c) {
+                    DrmSession session = reference.b;
                     if (session != null) {
-                        session.f(dhr.a);
+                        session.f(reference.a);
                     }
-                    dhr.this$0.n.remove(dhr);
-                    dhr.c = true;
+                    reference.this$0.n.remove(reference);
+                    reference.c = true;
                 }
                 return;
             }
@@ -81,17 +81,17 @@ public final class ActionRunnable implements Runnable {
             }
 
             case 7: {
-                var behaviorRunnable = (SideSheetBehavior.c_2)target;
-                behaviorRunnable.b = false;
-                var behavior = behaviorRunnable.this$0;
+                var settlingTracker = (SideSheetBehavior.c_2)target;
+                settlingTracker.b = false;
+                var behavior = settlingTracker.this$0;
                 drag.DragHelper dragHelper = behavior.i;
                 // While the drag helper is still settling, a() is called again with the same
                 // value. Otherwise s() runs only when h is 2.
                 if (dragHelper != null && dragHelper.continueSettling()) {
-                    behaviorRunnable.a(behaviorRunnable.a);
+                    settlingTracker.a(settlingTracker.a);
                 } else {
                     if (behavior.h == 2) {
-                        behavior.s(behaviorRunnable.a);
+                        behavior.s(settlingTracker.a);
                     }
                 }
                 return;

@@ -9,6 +9,8 @@ import android.os.Environment;
 import android.os.Handler;
 import android.view.View;
 
+import androidx.core.provider.FontsContractCompat;
+
 import app.ui.ComposeUtils;
 
 import java.io.File;
@@ -59,29 +61,29 @@ public final class TaskRunnable implements Runnable {
                 } else {
                     // Handle only last relevant event in each session
 
-                    runtime.Ref<Boolean> clearQueue = new runtime.Ref<>();
+                    runtime.Ref<Boolean> startInput = new runtime.Ref<>();
                     runtime.Ref<Boolean> showKeyboard = new runtime.Ref<>();
 
                     // Commands are folded in queue order, and later ones override earlier ones.
                     // Ordinal 0 sets both flags true and ordinal 1 sets both false. Ordinals 2 and
                     // 3 only set showKeyboard, to whether the command is ShowKeyboard, and are
-                    // ignored once clearQueue is false. For example, ordinal 0 then ShowKeyboard
+                    // ignored once startInput is false. For example, ordinal 0 then ShowKeyboard
                     // gives a reset, then show.
                     for (int idx = 0, n = queue.size; idx < n; ++idx) {
-                        var si = (TextInputController.Command)queue.content[idx];
-                        switch (si.ordinal()) {
+                        var command = (TextInputController.Command)queue.content[idx];
+                        switch (command.ordinal()) {
                             case 0:
-                                clearQueue.value = true;
-                                showKeyboard.value = clearQueue.value;
+                                startInput.value = true;
+                                showKeyboard.value = startInput.value;
                                 break;
                             case 1:
-                                clearQueue.value = false;
-                                showKeyboard.value = clearQueue.value;
+                                startInput.value = false;
+                                showKeyboard.value = startInput.value;
                                 break;
                             case 2:
                             case 3:
-                                if (!runtime.Checks.areEqual(clearQueue.value, false)) {
-                                    showKeyboard.value = si == TextInputController.Command.ShowKeyboard;
+                                if (!runtime.Checks.areEqual(startInput.value, false)) {
+                                    showKeyboard.value = command == TextInputController.Command.ShowKeyboard;
                                 }
                                 break;
                         }
@@ -89,24 +91,23 @@ public final class TaskRunnable implements Runnable {
                     // Emptied after folding so each queued command takes effect once.
                     queue.clear();
 
-                    // The reset runs before show/hide when clearQueue is true and after it when
-                    // false. A null clearQueue means no reset at all.
-                    if (runtime.Checks.areEqual(clearQueue.value, true)) {
+                    // The reset runs before show/hide when startInput is true and after it when
+                    // false. A null startInput means no reset at all.
+                    if (runtime.Checks.areEqual(startInput.value, true)) {
                         session.inputMethods.resetInput();
                     }
                     var show = showKeyboard.value;
                     // Null means no command touched the keyboard, so the soft input is left as it
                     // is.
                     if (show != null) {
-                        boolean show_ = show;
                         textinput.InputMethodController imeEditor = session.inputMethods;
-                        if (show_) {
+                        if (show) {
                             imeEditor.showSoftInput();
                         } else {
                             imeEditor.hideSoftInput();
                         }
                     }
-                    if (runtime.Checks.areEqual(clearQueue.value, false)) {
+                    if (runtime.Checks.areEqual(startInput.value, false)) {
                         session.inputMethods.resetInput();
                     }
                 }
@@ -122,7 +123,7 @@ public final class TaskRunnable implements Runnable {
                         activity.recreate();
                     } else {
                         // On API 26/27 the activity is relaunched through the main thread's relaunch method
-                        boolean relaunchNeeded = sdk == 26 || sdk == 27;
+                        boolean relaunchNeeded = sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1;
                         Method relaunchMethod = recreate.RecreateHelper.relaunchMethod;
                         // The tracked path needs at least one stop hook, and on API 26/27 also the
                         // relaunch method. Otherwise control drops to the plain recreate below.
@@ -194,16 +195,16 @@ public final class TaskRunnable implements Runnable {
             }
 
             case 6: {
-                var req = (countdown.PendingCounter)target;
-                synchronized (req.lock) {
+                var counter = (countdown.PendingCounter)target;
+                synchronized (counter.lock) {
                     // Each run decrements once under the lock, and released counters are ignored.
                     // With remaining 1 it reaches 0 and completes. With remaining 0 it goes to -1
                     // and fails.
-                    if (!req.released && --req.remaining <= 0) {
-                        if (req.remaining < 0) { // error case
-                            req.fail(new IllegalStateException());
+                    if (!counter.released && --counter.remaining <= 0) {
+                        if (counter.remaining < 0) { // error case
+                            counter.fail(new IllegalStateException());
                         } else { // reached zero
-                            req.complete();
+                            counter.complete();
                         }
                     }
                 }
@@ -226,10 +227,10 @@ public final class TaskRunnable implements Runnable {
             }
 
             case 11: {
-                var this$0 = (observers.ObserverHost)target;
-                runtime.Checks.checkParameter(this$0, "this$0");
+                var host = (observers.ObserverHost)target;
+                runtime.Checks.checkParameter(host, "this$0");
 
-                this$0.getClass();
+                host.getClass();
                 runtime.Checks.throwUninitialized("observer");
                 throw null;
             }
@@ -245,31 +246,31 @@ public final class TaskRunnable implements Runnable {
             }
             
             case 15: {
-                var timer = ((editor.HighlightUpdater)target);
-                var callback = timer.analyzer;
-                var textView = timer.editorRef.get();
+                var updater = (editor.HighlightUpdater)target;
+                var analyzer = updater.analyzer;
+                var editorView = updater.editorRef.get();
                 // Nothing is updated when the analyzer or editor is null, text is selected, or
                 // highlighting is off.
-                if (callback != null && textView != null && !textView.getCursor().hasSelection() && textView.highlightEnabled) {
-                    var text = textView.getText();
-                    var idxCursor = textView.getCursor().anchor.index;
+                if (analyzer != null && editorView != null && !editorView.getCursor().hasSelection() && editorView.highlightEnabled) {
+                    var text = editorView.getText();
+                    var cursorIndex = editorView.getCursor().anchor.index;
                     // The character before the cursor is tried first, then the one at it. At
                     // cursor 5 that is find(text, 4), then find(text, 5). At index 0 only the
                     // cursor position is tried. A null result clears the highlight.
-                    var prevHl = idxCursor > 0 ? callback.find(text, idxCursor - 1) : null;
-                    if (prevHl == null) {
-                        prevHl = callback.find(text, idxCursor);
+                    var highlight = cursorIndex > 0 ? analyzer.find(text, cursorIndex - 1) : null;
+                    if (highlight == null) {
+                        highlight = analyzer.find(text, cursorIndex);
                     }
-                    timer.highlight = prevHl;
-                    textView.invalidate();
+                    updater.highlight = highlight;
+                    editorView.invalidate();
                 }
                 return;
             }
 
             case 16: {
-                panels.PanelController g = ((panels.PanelController.HideTask)target).this$0;
-                g.loading = false;
-                ((panels.PanelBinding) g.binding).loadingView.setVisibility(View.GONE);
+                panels.PanelController controller = ((panels.PanelController.HideTask)target).controller;
+                controller.loading = false;
+                ((panels.PanelBinding) controller.binding).loadingView.setVisibility(View.GONE);
                 return;
             }
 
@@ -277,20 +278,18 @@ public final class TaskRunnable implements Runnable {
 
             case 18: {
                 FilePickerActivity activity = (FilePickerActivity)target;
-                File file;
-                int i = FilePickerActivity.V;
+                File rootFile;
                 activity.D0().getClass();
                 // Empty navigation starts at the external storage root, or at its parent when
-                // D0().b is false. Otherwise the last entry's dirPath is used.
-                if (activity.L.isEmpty() && activity.D0().b) {
-                    file = runtime.Checks.areEqual(pickerconfig.PickerConfig.current().storageType, "STORAGE_EXTERNAL_STORAGE") ? new File(Environment.getExternalStorageDirectory().getAbsoluteFile().toURI()) : new File(Environment.getExternalStorageDirectory().getAbsoluteFile().toURI());
-                } else if (activity.L.isEmpty() && !activity.D0().b) {
-                    file = (runtime.Checks.areEqual(pickerconfig.PickerConfig.current().storageType, "STORAGE_EXTERNAL_STORAGE") ? new File(Environment.getExternalStorageDirectory().getAbsoluteFile().toURI()) : new File(Environment.getExternalStorageDirectory().getAbsoluteFile().toURI()))
+                // D0().startAtStorageRoot is false. Otherwise the last entry's dirPath is used.
+                if (activity.L.isEmpty() && activity.D0().startAtStorageRoot) {
+                    rootFile = runtime.Checks.areEqual(pickerconfig.PickerConfig.current().storageType, "STORAGE_EXTERNAL_STORAGE") ? new File(Environment.getExternalStorageDirectory().getAbsoluteFile().toURI()) : new File(Environment.getExternalStorageDirectory().getAbsoluteFile().toURI());
+                } else if (activity.L.isEmpty() && !activity.D0().startAtStorageRoot) {
+                    rootFile = (runtime.Checks.areEqual(pickerconfig.PickerConfig.current().storageType, "STORAGE_EXTERNAL_STORAGE") ? new File(Environment.getExternalStorageDirectory().getAbsoluteFile().toURI()) : new File(Environment.getExternalStorageDirectory().getAbsoluteFile().toURI()))
                             .getParentFile();
                 } else {
-                    file = new File(listutil.Lists.last(activity.L).dirPath);
+                    rootFile = new File(listutil.Lists.last(activity.L).dirPath);
                 }
-                File rootFile = file;
                 runtime.Checks.checkValue(rootFile, "rootFile");
                 ArrayList files = pickerutil.FileLists.listDirectory(rootFile);
                 ArrayList<pickermodel.DirEntry> navItems = activity.L;
@@ -308,9 +307,9 @@ public final class TaskRunnable implements Runnable {
             default: {
                 RecyclerViewFilePicker recyclerViewFilePicker = (RecyclerViewFilePicker)target;
                 runtime.Checks.checkParameter(recyclerViewFilePicker, "this$0");
-                View w = recyclerViewFilePicker.getEmptyView();
-                if (w != null) {
-                    w.setVisibility(View.GONE);
+                View emptyView = recyclerViewFilePicker.getEmptyView();
+                if (emptyView != null) {
+                    emptyView.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -318,23 +317,23 @@ public final class TaskRunnable implements Runnable {
     }
 
     private final void loadEmojiTypeface() {
-        var font = (androidx.emoji2.text.g_2.b_2)target;
-        synchronized (font.d) {
+        var loader = (androidx.emoji2.text.g_2.b_2)target;
+        synchronized (loader.d) {
             // With no loader callback there is nobody to notify, so no fetch is made.
-            if (font.h == null) return;
+            if (loader.h == null) return;
         }
 
         try {
-            fonts.FontResult fontResult = font.d();
+            fonts.FontResult fontResult = loader.d();
             int resultCode = fontResult.resultCode;
-            if (resultCode == 2) {
-                synchronized (font.d) {
+            if (resultCode == FontsContractCompat.Columns.RESULT_CODE_FONT_UNAVAILABLE) {
+                synchronized (loader.d) {
                     // only the lock is taken for this result code
                 }
             }
-            // Only result code 0 continues. Any other throws, and the catch reports it to the
+            // Only RESULT_CODE_OK continues. Any other throws, and the catch reports it to the
             // loader callback.
-            if (resultCode != 0) {
+            if (resultCode != FontsContractCompat.Columns.RESULT_CODE_OK) {
                 throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
             }
 
@@ -343,11 +342,11 @@ public final class TaskRunnable implements Runnable {
                 // Each trace section ends in a finally, so begin and end stay paired even when
                 // building throws.
                 tracing.Tracing.Section.begin("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                androidx.emoji2.text.g_2.a_2 helper = font.c;
-                Context cxt = font.a;
+                androidx.emoji2.text.g_2.a_2 helper = loader.c;
+                Context context = loader.a;
                 helper.getClass();
-                Typeface typeface = typefaces.TypefaceFactory.impl.createTypeface(cxt, new fonts.FontResult[] { fontResult }, 0);
-                MappedByteBuffer buf = typefaces.FontFiles.map(font.a, fontResult.location);
+                Typeface typeface = typefaces.TypefaceFactory.impl.createTypeface(context, new fonts.FontResult[] { fontResult }, Typeface.NORMAL);
+                MappedByteBuffer buf = typefaces.FontFiles.map(loader.a, fontResult.location);
                 // Both the typeface and the mapped file are required to build the metadata.
                 if (buf == null || typeface == null) {
                     throw new RuntimeException("Unable to open file.");
@@ -362,24 +361,24 @@ public final class TaskRunnable implements Runnable {
                 tracing.Tracing.Section.end();
             }
 
-            synchronized (font.d) {
+            synchronized (loader.d) {
                 // The callback is read again under the lock because the fetch ran without holding
                 // it.
-                androidx.emoji2.text.d_2.i_2 loaderCallback = font.h;
+                androidx.emoji2.text.d_2.i_2 loaderCallback = loader.h;
                 if (loaderCallback != null) {
                     loaderCallback.b(metadata);
                 }
             }
             // b() runs after both success and failure.
-            font.b();
+            loader.b();
         } catch (Throwable t) {
-            synchronized (font.d) {
-                androidx.emoji2.text.d_2.i_2 loaderCallback = font.h;
+            synchronized (loader.d) {
+                androidx.emoji2.text.d_2.i_2 loaderCallback = loader.h;
                 if (loaderCallback != null) {
                     loaderCallback.a(t);
                 }
             }
-            font.b();
+            loader.b();
         }
     }
 }
