@@ -1,5 +1,6 @@
 package app.platform;
 
+import android.accessibilityservice.AccessibilityServiceInfo;
 import android.view.accessibility.AccessibilityManager;
 
 import kotlin.collections.CollectionsKt;
@@ -15,10 +16,9 @@ public final class AccessibilityStateListener implements
 
   @Override
   public final void onAccessibilityStateChanged(boolean enabled) {
-    ComposeAccessibilityDelegate owner = this.owner;
-    // -1 sets every feedback-type bit, so services of all types are listed.
+    // FEEDBACK_ALL_MASK sets every feedback-type bit, so services of all types are listed.
     owner.enabledServices = enabled
-        ? owner.accessibilityManager.getEnabledAccessibilityServiceList(-1)
+        ? owner.accessibilityManager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK)
         : CollectionsKt.emptyList();
   }
 }

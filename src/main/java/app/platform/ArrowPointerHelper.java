@@ -10,6 +10,6 @@ public final class ArrowPointerHelper {
 
   public static PointerIcon createArrowPointerIcon(Context context) {
     // Loads the platform's default arrow pointer shape.
-    return PointerIcon.getSystemIcon(context, 1000);
+    return PointerIcon.getSystemIcon(context, PointerIcon.TYPE_ARROW);
   }
 }

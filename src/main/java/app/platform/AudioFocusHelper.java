@@ -23,9 +23,9 @@ public final class AudioFocusHelper {
     return new ColorSpace.Rgb.TransferParameters(a, b, c, d, e, f, g);
   }
 
-  public static void disableDefaultFocusHighlight(fe.a_2 receiver) {
+  public static void disableDefaultFocusHighlight(fe.a_2 editor) {
     // Opts out of the default highlight drawn when the view gains focus.
-    receiver.setDefaultFocusHighlightEnabled(false);
+    editor.setDefaultFocusHighlightEnabled(false);
   }
 
   /**

@@ -11,10 +11,10 @@ public final class AudioTrackHelper {
    * A non-blocking write may accept fewer than sizeInBytes; the return is bytes written or a
    * negative error code.
    */
-  public static int writeAudioBuffer(AudioTrack receiver, ByteBuffer audioData, int sizeInBytes,
+  public static int writeAudioBuffer(AudioTrack audioTrack, ByteBuffer audioData, int sizeInBytes,
       long timestamp) {
     // Writes audio data without blocking, with a presentation timestamp.
-    return receiver.write(audioData, sizeInBytes, AudioTrack.WRITE_NON_BLOCKING, timestamp);
+    return audioTrack.write(audioData, sizeInBytes, AudioTrack.WRITE_NON_BLOCKING, timestamp);
   }
 
   public static void setIndents(StaticLayout.Builder builder, int[] leftIndents,

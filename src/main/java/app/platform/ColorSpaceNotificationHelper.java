@@ -19,9 +19,9 @@ public final class ColorSpaceNotificationHelper {
     return new ColorSpace.Rgb(name, primaries, whitePoint, transfer);
   }
 
-  public static void setImportantForAutofillYes(View receiver) {
+  public static void setImportantForAutofillYes(View view) {
     // Marks the view as important for autofill.
-    receiver.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
+    view.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
   }
 
   public static NotificationChannel createNotificationChannel(String id, String name) {

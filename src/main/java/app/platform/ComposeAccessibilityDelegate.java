@@ -22,7 +22,7 @@ public final class ComposeAccessibilityDelegate implements View.OnAttachStateCha
   public ComposeAccessibilityDelegate(View view) {
     accessibilityManager = (AccessibilityManager) view.getContext()
         .getSystemService(Context.ACCESSIBILITY_SERVICE);
-    enabledServices = accessibilityManager.getEnabledAccessibilityServiceList(-1);
+    enabledServices = accessibilityManager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK);
     view.addOnAttachStateChangeListener(this);
   }
 

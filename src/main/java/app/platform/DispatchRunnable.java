@@ -17,9 +17,6 @@ public final class DispatchRunnable implements Runnable {
 
   @Override
   public final void run() {
-    int kind = this.kind;
-    Function0 action = this.action;
-
     switch (kind) {
       case 0: {
         action.invoke();

@@ -7,8 +7,8 @@ public final class DynamicLayoutPaddingHelper {
   /**
    * Returns the same builder for chaining; padding is always enabled, never cleared.
    */
-  public static DynamicLayout.Builder setIncludePad(DynamicLayout.Builder receiver) {
+  public static DynamicLayout.Builder setIncludePad(DynamicLayout.Builder builder) {
     // Enables font padding on the builder.
-    return receiver.setIncludePad(true);
+    return builder.setIncludePad(true);
   }
 }

@@ -24,7 +24,7 @@ public final class PlaybackStateHelper {
    */
   public static void resetTrackState(TrackChangeEvent.Builder builder) {
     // Sets the track state to off.
-    builder.setTrackState(0);
+    builder.setTrackState(TrackChangeEvent.TRACK_STATE_OFF);
   }
 
   public static void setBitrate(TrackChangeEvent.Builder builder, int bitrate) {

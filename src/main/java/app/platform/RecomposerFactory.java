@@ -9,5 +9,5 @@ import androidx.compose.runtime.Recomposer;
  */
 public interface RecomposerFactory {
 
-  Recomposer createComposition(View view);
+  Recomposer createRecomposer(View view);
 }

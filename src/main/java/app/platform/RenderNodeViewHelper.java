@@ -15,9 +15,9 @@ public final class RenderNodeViewHelper {
     view.setForceDarkAllowed(false);
   }
 
-  public static void setSystemInsetsValue(WindowInsets.Builder builder, Insets builderSystemWindowInsets) {
+  public static void setSystemInsetsValue(WindowInsets.Builder builder, Insets systemWindowInsets) {
     // Applies the system window insets.
-    builder.setSystemWindowInsets(builderSystemWindowInsets);
+    builder.setSystemWindowInsets(systemWindowInsets);
   }
 
   /**
@@ -37,8 +37,8 @@ public final class RenderNodeViewHelper {
   /**
    * A positive offset moves right: left 10, right 50 with offset 5 gives 15 and 55.
    */
-  public static void offsetHorizontal(RenderNode renderNode, int leftOffset) {
+  public static void offsetHorizontal(RenderNode renderNode, int offset) {
     // Moves the left and right edges by the same coordinate delta.
-    renderNode.offsetLeftAndRight(leftOffset);
+    renderNode.offsetLeftAndRight(offset);
   }
 }

@@ -15,14 +15,14 @@ public final class SystemServicesHelper {
   /**
    * Null clip data and local state with flags 0; returns false if the drag could not start.
    */
-  public static boolean startDragWithShadow(View receiver, View.DragShadowBuilder shadowBuilder) {
+  public static boolean startDragWithShadow(View view, View.DragShadowBuilder shadowBuilder) {
     // Starts a drag with the given shadow and no clip data.
-    return receiver.startDragAndDrop(null, shadowBuilder, null, 0);
+    return view.startDragAndDrop(null, shadowBuilder, null, 0);
   }
 
   public static PointerIcon createSystemPointerIcon(Context context) {
     // Loads the system hand pointer icon.
-    return PointerIcon.getSystemIcon(context, 1002);
+    return PointerIcon.getSystemIcon(context, PointerIcon.TYPE_HAND);
   }
 
   public static LongAdder newLongAdder() {

@@ -1,5 +1,6 @@
 package app.platform;
 
+import android.accessibilityservice.AccessibilityServiceInfo;
 import android.view.accessibility.AccessibilityManager;
 
 public final class TouchExplorationListener implements
@@ -13,8 +14,8 @@ public final class TouchExplorationListener implements
 
   @Override
   public final void onTouchExplorationStateChanged(boolean enabled) {
-    ComposeAccessibilityDelegate owner = this.owner;
-    // The enabled flag is ignored; the list is re-read with -1, covering every feedback type.
-    owner.enabledServices = owner.accessibilityManager.getEnabledAccessibilityServiceList(-1);
+    // The enabled flag is ignored; the list is re-read with FEEDBACK_ALL_MASK, covering every
+    // feedback type.
+    owner.enabledServices = owner.accessibilityManager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK);
   }
 }

@@ -17,7 +17,6 @@ public final class TouchModeListener implements ViewTreeObserver.OnTouchModeChan
     int newValue = touchMode ? 1 : 2;
     // Forces a NullPointerException here if the host has no input-mode manager.
     manager.getClass();
-    r1.a_2 mode = new r1.a_2(newValue);
-    manager.b.setValue(mode);
+    manager.b.setValue(new r1.a_2(newValue));
   }
 }

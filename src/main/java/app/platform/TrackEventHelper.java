@@ -21,9 +21,9 @@ public final class TrackEventHelper {
     builder.setAudioSampleRate(sampleRate);
   }
 
-  public static void clearViewRenderEffect(View receiver) {
+  public static void clearViewRenderEffect(View view) {
     // Removes any render effect currently applied to the view.
-    receiver.setRenderEffect(null);
+    view.setRenderEffect(null);
   }
 
   public static void setExtras(ContentInfo.Builder builder, Bundle extras) {
@@ -35,8 +35,8 @@ public final class TrackEventHelper {
    * Both arguments are fractions of the view size. The consumed distance that onPullDistance
    * returns is dropped.
    */
-  public static void pullEdgeEffect(EdgeEffect receiver, float deltaDistance, float displacement) {
+  public static void pullEdgeEffect(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
     // Applies a pull distance to the edge effect.
-    receiver.onPullDistance(deltaDistance, displacement);
+    edgeEffect.onPullDistance(deltaDistance, displacement);
   }
 }

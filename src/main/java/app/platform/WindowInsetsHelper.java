@@ -28,9 +28,9 @@ public final class WindowInsetsHelper {
   /**
    * Positive offsets move down: top 0, bottom 40 with offset 8 gives 8 and 48.
    */
-  public static void offsetVertical(RenderNode renderNode, int topOffset) {
+  public static void offsetVertical(RenderNode renderNode, int offset) {
     // Moves the top and bottom edges by the same coordinate delta.
-    renderNode.offsetTopAndBottom(topOffset);
+    renderNode.offsetTopAndBottom(offset);
   }
 
   public static void disableNavigationBarContrast(Window window) {

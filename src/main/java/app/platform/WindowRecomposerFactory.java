@@ -11,8 +11,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
-import java.util.LinkedHashMap;
-
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref;
@@ -25,17 +23,16 @@ import kotlinx.coroutines.CoroutineScopeKt;
 public final class WindowRecomposerFactory implements RecomposerFactory {
 
     @Override
-    public final Recomposer createComposition(View view) {
-        LinkedHashMap registry = WindowRecomposerRegistry.entries;
+    public final Recomposer createRecomposer(View view) {
         CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         // Resolve the UI dispatcher for the calling thread.
         CoroutineContext dispatcher;
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            dispatcher = (CoroutineContext) UiDispatcher.mainContext.getValue();
+            dispatcher = UiDispatcher.mainContext.getValue();
         } else {
-            dispatcher = (CoroutineContext) UiDispatcher.currentContext.get();
+            dispatcher = UiDispatcher.currentContext.get();
             if (dispatcher == null) {
-                throw new IllegalStateException("no AndroidUiDispatcher for this thread".toString());
+                throw new IllegalStateException("no AndroidUiDispatcher for this thread");
             }
         }
         CoroutineContext context = dispatcher.plus(emptyContext);
@@ -69,8 +66,7 @@ public final class WindowRecomposerFactory implements RecomposerFactory {
         }
         // Without a lifecycle owner this throws before any listener or observer is registered.
         if (lifecycle == null) {
-            String message = "ViewTreeLifecycleOwner not found from " + view;
-            throw new IllegalStateException(message.toString());
+            throw new IllegalStateException("ViewTreeLifecycleOwner not found from " + view);
         }
         view.addOnAttachStateChangeListener(new RecomposerAttachListener(view, recomposer));
         lifecycle.addObserver(new RecomposerLifecycleObserver(scope, pausableClock, recomposer, createdScale, view));

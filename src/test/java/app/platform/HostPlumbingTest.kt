@@ -26,7 +26,7 @@ class HostPlumbingTest {
     @Test
     fun recomposerRunsWhileStartedAndEndsOnDestroy() {
         val root = FrameLayout(activity).also(activity::setContentView)
-        val recomposer = WindowRecomposerFactory().createComposition(root)
+        val recomposer = WindowRecomposerFactory().createRecomposer(root)
         var count by mutableIntStateOf(0)
         var seen = -1
         root.addView(ComposeView(activity).apply { setParentCompositionContext(recomposer); setContent { seen = count } })
@@ -46,11 +46,11 @@ class HostPlumbingTest {
 
     @Test
     fun recomposerEndsOnDetachAndNeedsALifecycleOwner() {
-        val recomposer = WindowRecomposerFactory().createComposition(FrameLayout(activity).also(activity::setContentView))
+        val recomposer = WindowRecomposerFactory().createRecomposer(FrameLayout(activity).also(activity::setContentView))
         activity.setContentView(View(activity))
         idle()
         assertEquals(Recomposer.State.ShutDown, recomposer.currentState.value)
-        assertThrows(IllegalStateException::class.java) { WindowRecomposerFactory().createComposition(View(activity)) }
+        assertThrows(IllegalStateException::class.java) { WindowRecomposerFactory().createRecomposer(View(activity)) }
     }
 
     @Test
