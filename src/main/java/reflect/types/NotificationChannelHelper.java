@@ -1,10 +1,10 @@
 package reflect.types;
 
 import android.app.NotificationChannel;
+import android.graphics.Color;
 
 public final class NotificationChannelHelper {
    public static void applyBlueLight(NotificationChannel channel) {
-      // -16776961 is 0xFF0000FF, the value of Color.BLUE.
-      channel.setLightColor(-16776961);
+      channel.setLightColor(Color.BLUE);
    }
 }

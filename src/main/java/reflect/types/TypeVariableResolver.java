@@ -17,9 +17,8 @@ public final class TypeVariableResolver {
       // A variable without a mapping yields null; mapped variables must lead to a non-variable
       // type or null for the loop to end.
       while(true) {
-         Type result = current;
          if (!(current instanceof TypeVariable)) {
-            return result;
+            return current;
          }
 
          current = mapping.get(current);

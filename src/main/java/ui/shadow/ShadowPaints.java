@@ -35,12 +35,9 @@ public final class ShadowPaints {
       this.middleColor = ColorUtils.setAlphaComponent(Color.BLACK, 20);
       this.endColor = ColorUtils.setAlphaComponent(Color.BLACK, 0);
       this.shadowPaint.setColor(this.startColor);
-      // Colour 0 is fully transparent.
-      this.clearPaint.setColor(0);
-      // Flag 4 is Paint.DITHER_FLAG.
-      Paint paint = new Paint(4);
-      this.fillPaint = paint;
-      paint.setStyle(Paint.Style.FILL);
+      this.clearPaint.setColor(Color.TRANSPARENT);
+      this.fillPaint = new Paint(Paint.DITHER_FLAG);
+      this.fillPaint.setStyle(Paint.Style.FILL);
       // Copied after the style is set, so blurPaint inherits FILL and dithering.
       this.blurPaint = new Paint(this.fillPaint);
    }
