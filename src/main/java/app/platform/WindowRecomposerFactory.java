@@ -9,11 +9,11 @@ import androidx.compose.runtime.Recomposer;
 import androidx.compose.ui.MotionDurationScale;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-
-import java.util.LinkedHashMap;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -23,18 +23,16 @@ import kotlinx.coroutines.CoroutineScopeKt;
 public final class WindowRecomposerFactory implements RecomposerFactory {
 
     @Override
-    public final Recomposer createComposition(View view) {
-        LinkedHashMap registry = WindowRecomposerRegistry.entries;
+    public final Recomposer createRecomposer(View view) {
         CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-        ze.k_2 mainContextLazy = UiDispatcher.mainContext;
         // Resolve the UI dispatcher for the calling thread.
         CoroutineContext dispatcher;
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            dispatcher = (CoroutineContext) UiDispatcher.mainContext.getValue();
+            dispatcher = UiDispatcher.mainContext.getValue();
         } else {
-            dispatcher = (CoroutineContext) UiDispatcher.currentContext.get();
+            dispatcher = UiDispatcher.currentContext.get();
             if (dispatcher == null) {
-                throw new IllegalStateException("no AndroidUiDispatcher for this thread".toString());
+                throw new IllegalStateException("no AndroidUiDispatcher for this thread");
             }
         }
         CoroutineContext context = dispatcher.plus(emptyContext);
@@ -50,26 +48,25 @@ public final class WindowRecomposerFactory implements RecomposerFactory {
         } else {
             pausableClock = null;
         }
-        nf.c0_2 createdScale = new nf.c0_2<>();
+        Ref.ObjectRef createdScale = new Ref.ObjectRef<>();
         MotionDurationScale scale = context.get(MotionDurationScale.Key);
         // createdScale holds a value only when the fallback was created here; otherwise it stays
         // empty.
         if (scale == null) {
             scale = new FallbackMotionScale();
-            createdScale.a = scale;
+            createdScale.element = scale;
         }
         CoroutineContext recomposerContext = context.plus(pausableClock != null ? pausableClock : emptyContext).plus(scale);
         Recomposer recomposer = new Recomposer(recomposerContext);
         recomposer.pauseCompositionFrameClock();
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(recomposerContext);
-        LifecycleOwner owner = androidx.lifecycle.a1_2.a(view);
+        LifecycleOwner owner = ViewTreeLifecycleOwner.get(view);
         if (owner != null) {
             lifecycle = owner.getLifecycle();
         }
         // Without a lifecycle owner this throws before any listener or observer is registered.
         if (lifecycle == null) {
-            String message = "ViewTreeLifecycleOwner not found from " + view;
-            throw new IllegalStateException(message.toString());
+            throw new IllegalStateException("ViewTreeLifecycleOwner not found from " + view);
         }
         view.addOnAttachStateChangeListener(new RecomposerAttachListener(view, recomposer));
         lifecycle.addObserver(new RecomposerLifecycleObserver(scope, pausableClock, recomposer, createdScale, view));

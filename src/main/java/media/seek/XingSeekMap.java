@@ -1,13 +1,12 @@
 package media.seek;
 
-import eg.f0_2;
+import androidx.media3.common.C;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
 
-import m5.c0_2;
-import m5.d0_2;
-
-import v4.w_2;
-
-public final class XingSeekMap implements e_2 {
+public final class XingSeekMap implements Seeker {
    public final long dataEndPosition;
    public final long dataSize;
    public final long durationUs;
@@ -22,12 +21,12 @@ public final class XingSeekMap implements e_2 {
       this.seekTable = seekTable;
       this.dataSize = dataSize;
       long endPosition;
-      // -1 means the data size is unknown, so the end position stays -1 instead of becoming
-      // startOffset - 1.
-      if (dataSize != -1L) {
+      // C.LENGTH_UNSET (-1) means the data size is unknown, so the end position stays
+      // C.POSITION_UNSET (-1) instead of becoming startOffset - 1.
+      if (dataSize != C.LENGTH_UNSET) {
          endPosition = startOffset + dataSize;
       } else {
-         endPosition = -1L;
+         endPosition = C.POSITION_UNSET;
       }
 
       this.dataEndPosition = endPosition;
@@ -35,26 +34,26 @@ public final class XingSeekMap implements e_2 {
 
    // End position of the audio data, or -1 if the data size is unknown.
    @Override
-   public long c() {
+   public long getDataEndPosition() {
       return this.dataEndPosition;
    }
 
    // Duration in microseconds.
    @Override
-   public long k() {
+   public long getDurationUs() {
       return this.durationUs;
    }
 
    // Seek points for a time, interpolated from the 100-entry table of contents.
    @Override
-   public c0_2.a_2 i(long timeUs) {
-      if (!this.d()) {
+   public SeekMap.SeekPoints getSeekPoints(long timeUs) {
+      if (!this.isSeekable()) {
          // With no table every seek goes to time 0 at the first byte after the header.
-         d0_2 seekPoint = new d0_2(0L, this.startOffset + (long)this.headerSize);
-         return new c0_2.a_2(seekPoint, seekPoint);
+         SeekPoint seekPoint = new SeekPoint(0L, this.startOffset + this.headerSize);
+         return new SeekMap.SeekPoints(seekPoint, seekPoint);
       } else {
-         long clampedTimeUs = w_2.i(timeUs, 0L, this.durationUs);
-         double percent = (double)clampedTimeUs * 100.0 / (double)this.durationUs;
+         long clampedTimeUs = Util.constrainValue(timeUs, 0L, this.durationUs);
+         double percent = clampedTimeUs * 100.0 / this.durationUs;
          double scaledPosition;
          // Table entries scale the data size to 256, so 256 marks the end of the data.
          if (!(percent <= 0.0)) {
@@ -63,49 +62,49 @@ public final class XingSeekMap implements e_2 {
             } else {
                int prevIndex = (int)percent;
                long[] table = this.seekTable;
-               f0_2.A(table);
-               double prevScaled = (double)table[prevIndex];
+               Assertions.checkStateNotNull(table);
+               double prevScaled = table[prevIndex];
                double nextScaled;
                // There is no entry 100, so the last interval runs up to 256.
                if (prevIndex == 99) {
                   nextScaled = 256.0;
                } else {
-                  nextScaled = (double)table[prevIndex + 1];
+                  nextScaled = table[prevIndex + 1];
                }
 
                // Example: percent 25.4, table[25] = 60, table[26] = 70 gives 60 + 10 * 0.4 = 64;
                // 64 / 256 = 0.25 of a 1000-byte dataSize rounds to 250.
-               scaledPosition = (nextScaled - prevScaled) * (percent - (double)prevIndex) + prevScaled;
+               scaledPosition = (nextScaled - prevScaled) * (percent - prevIndex) + prevScaled;
             }
          } else {
             scaledPosition = 0.0;
          }
 
          double fraction = scaledPosition / 256.0;
-         long positionOffset = w_2.i(Math.round(fraction * (double)this.dataSize), (long)this.headerSize, this.dataSize - 1L);
-         d0_2 seekPoint = new d0_2(clampedTimeUs, this.startOffset + positionOffset);
-         return new c0_2.a_2(seekPoint, seekPoint);
+         long positionOffset = Util.constrainValue(Math.round(fraction * this.dataSize), this.headerSize, this.dataSize - 1L);
+         SeekPoint seekPoint = new SeekPoint(clampedTimeUs, this.startOffset + positionOffset);
+         return new SeekMap.SeekPoints(seekPoint, seekPoint);
       }
    }
 
    // Time for a byte position, interpolated from the table of contents.
    @Override
-   public long e(long position) {
+   public long getTimeUs(long position) {
       long positionOffset = position - this.startOffset;
       // Positions at or before the end of the header, or any position without a table, give time
       // 0.
-      if (this.d() && positionOffset > (long)this.headerSize) {
+      if (this.isSeekable() && positionOffset > this.headerSize) {
          long[] table = this.seekTable;
-         f0_2.A(table);
+         Assertions.checkStateNotNull(table);
          // Example: offset 250 of a 1000-byte dataSize scales to 64.
-         double scaledPosition = (double)positionOffset * 256.0 / (double)this.dataSize;
-         int prevIndex = w_2.e(table, (long)scaledPosition, true);
+         double scaledPosition = positionOffset * 256.0 / this.dataSize;
+         int prevIndex = Util.binarySearchFloor(table, (long)scaledPosition, true, true);
          long duration = this.durationUs;
          // Entry i stands for i percent of the duration.
-         long prevTimeUs = (long)prevIndex * duration / 100L;
+         long prevTimeUs = prevIndex * duration / 100L;
          long prevScaled = table[prevIndex];
          int nextIndex = prevIndex + 1;
-         long nextTimeUs = duration * (long)nextIndex / 100L;
+         long nextTimeUs = duration * nextIndex / 100L;
          long nextScaled;
          if (prevIndex == 99) {
             nextScaled = 256L;
@@ -115,8 +114,8 @@ public final class XingSeekMap implements e_2 {
 
          // Equal neighbouring entries give a zero span, so the result is prevTimeUs with no
          // division.
-         double interpolation = prevScaled == nextScaled ? 0.0 : (scaledPosition - (double)prevScaled) / (double)(nextScaled - prevScaled);
-         return Math.round(interpolation * (double)(nextTimeUs - prevTimeUs)) + prevTimeUs;
+         double interpolation = prevScaled == nextScaled ? 0.0 : (scaledPosition - prevScaled) / (nextScaled - prevScaled);
+         return Math.round(interpolation * (nextTimeUs - prevTimeUs)) + prevTimeUs;
       }
 
       return 0L;
@@ -124,7 +123,7 @@ public final class XingSeekMap implements e_2 {
 
    // Seekable only when a table of contents is present.
    @Override
-   public boolean d() {
+   public boolean isSeekable() {
       boolean seekable;
       if (this.seekTable != null) {
          seekable = true;
