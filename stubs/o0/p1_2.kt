@@ -1,4 +1,4 @@
-// Stands for material3's ColorScheme: a = primary, p = surface, q = onSurface, w = error (k1.s_2 Longs); h, o, s = secondaryContainer, onBackground, onSurfaceVariant; R, T = its defaultTopAppBarColorsCached, defaultIconButtonColorsCached.
+// Stands for material3's ColorScheme members as R8 named them: a = primary, p = surface, q = onSurface, w = error (k1.s_2 Longs); R, T = its internal defaultTopAppBarColorsCached, defaultIconButtonColorsCached.
 @file:OptIn(ExperimentalMaterial3Api::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -8,10 +8,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.TopAppBarColors
-import androidx.compose.ui.graphics.Color
 import k1.a_5
-
-typealias p1_2 = ColorScheme
 
 val ColorScheme.a: Long get() = primary.a_5
 
@@ -28,9 +25,3 @@ var ColorScheme.R: TopAppBarColors?
 var ColorScheme.T: IconButtonColors?
     get() = defaultIconButtonColorsCached
     set(value) { defaultIconButtonColorsCached = value }
-
-val ColorScheme.h: Color get() = secondaryContainer
-
-val ColorScheme.o: Color get() = onBackground
-
-val ColorScheme.s: Color get() = onSurfaceVariant

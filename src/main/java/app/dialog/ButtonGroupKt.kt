@@ -33,12 +33,6 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.compose.material3.a
-import androidx.compose.material3.e
-import androidx.compose.ui.semantics.l
-import o0.h
-import o0.o
-import o0.s
 
 // Placeholder painter that marks a button as having no icon
 val EmptyPainter: ColorPainter = ColorPainter(Color.Transparent)
@@ -164,19 +158,19 @@ fun DrawIcon(
 @Composable
 public fun ButtonGroup(
     modifier: Modifier = Modifier, count: Int, selectedIndex: Int,
-    selectedContentColor: Color = MaterialTheme.colorScheme.h,
+    selectedContentColor: Color = MaterialTheme.colorScheme.secondaryContainer,
     unselectedContentColor: Color = Color.Unspecified,
-    selectedBorderColor: Color = MaterialTheme.colorScheme.o,
-    unselectedBorderColor: Color = MaterialTheme.colorScheme.o.copy(alpha = 0.8f),
+    selectedBorderColor: Color = MaterialTheme.colorScheme.onBackground,
+    unselectedBorderColor: Color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.8f),
     selectedContainerColor: Color = selectedBorderColor,
     unselectedContainerColor: Color = unselectedBorderColor,
-    borderColor: Color = MaterialTheme.colorScheme.s,
+    borderColor: Color = MaterialTheme.colorScheme.onSurfaceVariant,
     labels: Array<String> = Array(count) { "" },
     icons: Array<Painter> = Array(count) { ColorPainter(Color.Transparent) },
-    shape: CornerBasedShape = MaterialTheme.shapes.e,
+    shape: CornerBasedShape = MaterialTheme.shapes.extraLarge,
     borderWidth: Float = 1f,
     border: BorderStroke = BorderStroke(borderWidth.dp, SolidColor(borderColor)),
-    elevation: ButtonElevation = ButtonDefaults.a(),
+    elevation: ButtonElevation = ButtonDefaults.buttonElevation(),
     enabled: Boolean = true,
     spacing: Float = 40f,
     alignment: IconPosition = IconPosition.Start,
@@ -220,7 +214,7 @@ public fun ButtonGroup(
             ButtonGroupItem(
                 modifier = Modifier
                     .semantics {
-                        this[SemanticsProperties.l] = selected
+                        this[SemanticsProperties.Selected] = selected
                         // Exposes the selected state to accessibility services.
                         this.selected = selected
                         contentDescription = labels[i]

@@ -8,6 +8,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import j1.*
 import k1.*
@@ -94,7 +95,7 @@ fun LoadingAnimation(size: Float, changed: Int, color: Long, parentComposer: Com
         val rotatedModifier = Modifier.size(size.dp).rotate(rotation.value)
         // Stop order is k1.s_2.g, then color through k1.s_2.b with 0.1f, then color itself.
         // k1.s_2.g is also passed to g5_2.a.
-        val colorStops = arrayOfNulls<k1.s_2>(3)
+        val colorStops = arrayOfNulls<Color>(3)
         val startColor = k1.s_2.g
         colorStops[0] = k1.s_2(startColor)
         val fadedColor = k1.s_2.b(color, 0.1f)

@@ -16,6 +16,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composer
@@ -24,8 +25,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.*
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import h0.*
@@ -42,7 +45,7 @@ import s0.*
 // Compiled-form composable: parameters left out by the caller are passed as null/0 and flagged in `default`.
 public fun outlinedTextField(
     value: String, onValueChange: (String) -> Unit, modifier: Modifier?, enabled: Boolean,
-    readOnly: Boolean, textStyle: h2.z_2?, label: ((Composer, Int) -> Unit)?, placeholder: ((Composer, Int) -> Unit)?,
+    readOnly: Boolean, textStyle: TextStyle?, label: ((Composer, Int) -> Unit)?, placeholder: ((Composer, Int) -> Unit)?,
     leadingIcon: ((Composer, Int) -> Unit)?, trailingIcon: ((Composer, Int) -> Unit)?, prefix: ((Composer, Int) -> Unit)?,
     suffix: ((Composer, Int) -> Unit)?, supportingText: ((Composer, Int) -> Unit)?, isError: Boolean,
     visualTransformation: VisualTransformation?, keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?, singleLine: Boolean,
@@ -245,7 +248,7 @@ public fun outlinedTextField(
             if ((default and 0x20) != 0) {
                 // The default style comes from startedComposer.m(LocalTextStyle). Clearing slot 0x70000
                 // afterwards means the flags forwarded later carry no claim about this value.
-                textStyle = startedComposer.consume(LocalTextStyle) as h2.z_2
+                textStyle = startedComposer.consume(LocalTextStyle) as TextStyle
                 dirty = dirty and 0x70000.inv()
             }
             if ((default and 0x40) != 0) {
@@ -337,7 +340,7 @@ public fun outlinedTextField(
         startedComposer.endReplaceableGroup()
         // textStyle.d receives an h2.z_2 built from textColor alone, with zero and null for its
         // other fields, so only the color is supplied here.
-        val mergedTextStyle = textStyle!!.d(h2.z_2(textColor, 0L, null, null, 0L, 0L, 16777214))
+        val mergedTextStyle = textStyle!!.merge(h2.z_2(textColor, 0L, null, null, 0L, 0L, 16777214))
         // Only when a label is present is the modifier passed through f2.o_2.a and then d_2.i,
         // with 8f as the second of its four float arguments and 0f for the rest. Without a label
         // the caller's modifier is used unchanged.
@@ -472,7 +475,7 @@ public fun filledTextField(
     modifier: Modifier?,
     enabled: Boolean,
     readOnly: Boolean,
-    textStyle: h2.z_2?,
+    textStyle: TextStyle?,
     label: ((Composer, Int) -> Unit)?,
     placeholder: ((Composer, Int) -> Unit)?,
     leadingIcon: ((Composer, Int) -> Unit)?,
@@ -667,7 +670,7 @@ public fun filledTextField(
                 readOnly = false
             }
             if ((default and 0x20) != 0) {
-                textStyle = startedComposer.consume(LocalTextStyle) as h2.z_2
+                textStyle = startedComposer.consume(LocalTextStyle) as TextStyle
                 dirty = dirty and 0x70000.inv()
             }
             if ((default and 0x40) != 0) {
@@ -734,7 +737,7 @@ public fun filledTextField(
                 // The default colors come from a7_2.c, given the value read from
                 // startedComposer.m(o0.q1_2.a_5), and are wrapped in their own e/G group, unlike
                 // the outlined default.
-                colors = a7_2.c(startedComposer.consume(o0.q1_2.a_5) as o0.p1_2, startedComposer)
+                colors = a7_2.c(startedComposer.consume(o0.q1_2.a_5) as ColorScheme, startedComposer)
                 startedComposer.endReplaceableGroup()
                 dirty2 = dirty2 and 0x380.inv()
             }
@@ -756,7 +759,7 @@ public fun filledTextField(
             styleColor
         }
         startedComposer.endReplaceableGroup()
-        val mergedTextStyle = textStyle!!.d(h2.z_2(textColor, 0L, null, null, 0L, 0L, 16777214))
+        val mergedTextStyle = textStyle!!.merge(h2.z_2(textColor, 0L, null, null, 0L, 0L, 16777214))
         val textFieldModifier = if (label != null) {
             androidx.compose.foundation.layout.d_2.i(modifier!!.semantics(true) {}, 0f, 8f, 0f, 0f, 13)
         } else {
@@ -873,7 +876,7 @@ public fun filledTextField(
  * true still takes the disabled branch. changed uses the same 3-bit slots as the callers: enabled,
  * isError, then interactionSource.
  */
-public fun textColorState(enabled: Boolean, isError: Boolean, interactionSource: MutableInteractionSource, composer: Composer, changed: Int): MutableState<k1.s_2> {
+public fun textColorState(enabled: Boolean, isError: Boolean, interactionSource: MutableInteractionSource, composer: Composer, changed: Int): MutableState<Color> {
     composer.startReplaceableGroup(460472852)
     // `changed shr 6 and 14` moves the interactionSource slot, the third one, into the first slot,
     // which is the position of interactionSource in b1.e_2.N's own arguments.
@@ -885,21 +888,21 @@ public fun textColorState(enabled: Boolean, isError: Boolean, interactionSource:
         composer.startReplaceableGroup(1835172343)
         // The disabled color is the q field of the value read from composer.m(o0.q1_2.a_5), passed
         // through k1.s_2.b with 0.32f.
-        value = k1.s_2.b((composer.consume(o0.q1_2.a_5) as o0.p1_2).q, 0.32f)
+        value = k1.s_2.b((composer.consume(o0.q1_2.a_5) as ColorScheme).q, 0.32f)
         composer.endReplaceableGroup()
     } else if (isError) {
         composer.startReplaceableGroup(1835172408)
-        value = (composer.consume(o0.q1_2.a_5) as o0.p1_2).w
+        value = (composer.consume(o0.q1_2.a_5) as ColorScheme).w
         composer.endReplaceableGroup()
     } else if (isHovered.value as Boolean) {
         composer.startReplaceableGroup(1835172459)
-        value = (composer.consume(o0.q1_2.a_5) as o0.p1_2).q
+        value = (composer.consume(o0.q1_2.a_5) as ColorScheme).q
         composer.endReplaceableGroup()
     } else {
         composer.startReplaceableGroup(1835172521)
         // The default case uses the same q field as the hovered case, passed through k1.s_2.b with
         // 0.95f instead of being used as is.
-        value = k1.s_2.b((composer.consume(o0.q1_2.a_5) as o0.p1_2).q, 0.95f)
+        value = k1.s_2.b((composer.consume(o0.q1_2.a_5) as ColorScheme).q, 0.95f)
         composer.endReplaceableGroup()
     }
     // The chosen Long is wrapped in k1.s_2 and handed to zh.f_2.m0, whose result is returned. The

@@ -4,12 +4,16 @@
 package app.ui
 
 import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.TopAppBarColors
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
@@ -52,9 +56,8 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.internal.resumeCancellableWith
 
-import o0.e3_2
-import o0.k8_2
-import o0.p1_2
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 import o0.q1_2
 import o0.*
 
@@ -67,7 +70,6 @@ import s0.j0_2
 import s0.*
 
 import sg.g0_2
-import sg.j1_2
 
 import tagdialog.TagDataText
 import tagdialog.TagDialogButtons
@@ -223,7 +225,7 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
 
         @JvmStatic
         fun encodeMapToJson(map: Map<*, *>): String = try {
-            ga.c_2.a().b(g0_2(g0_2(j1_2.a)), map)
+            ga.c_2.a().b(g0_2(g0_2(String.serializer())), map)
         } catch (e: Exception) {
             e.printStackTrace()
             ""
@@ -296,23 +298,23 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
         }
 
         @JvmStatic
-        fun rememberSelectionColors(composer: Composer): e3_2 {
+        fun rememberSelectionColors(composer: Composer): IconButtonColors {
             composer.startReplaceableGroup(-1519621781)
-            val localColors = composer.consume(q1_2.a_5) as p1_2
+            val localColors = composer.consume(q1_2.a_5) as ColorScheme
             composer.startReplaceableGroup(1437915677)
             var cachedColor = localColors.T
             if (cachedColor == null) {
                 val defaultColor = k1.s_2.g
                 cachedColor = e3_2(
                     defaultColor,
-                    (composer.consume(LocalContentColor) as k1.s_2).a_5,
+                    (composer.consume(LocalContentColor) as Color).a_5,
                     defaultColor,
-                    k1.s_2.b((composer.consume(LocalContentColor) as k1.s_2).a_5, 0.38f)
+                    k1.s_2.b((composer.consume(LocalContentColor) as Color).a_5, 0.38f)
                 )
                 localColors.T = cachedColor
             }
             composer.endReplaceableGroup()
-            val primary = (composer.consume(LocalContentColor) as k1.s_2).a_5
+            val primary = (composer.consume(LocalContentColor) as Color).a_5
             if (k1.s_2.c(cachedColor.b, primary)) {
                 composer.endReplaceableGroup()
                 return cachedColor
@@ -457,7 +459,7 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
 
         @JvmStatic
         fun Map<*, *>.encodeToJson(): String = try {
-            ga.c_2.a().b(g0_2(j1_2.a), this)
+            ga.c_2.a().b(g0_2(String.serializer()), this)
         } catch (e: Exception) {
             e.printStackTrace()
             ""
@@ -466,7 +468,7 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
         @JvmStatic
         fun parseJsonToMap(json: String): Map<*, *> {
             val decoded = try {
-                ga.c_2.a().a(pg.a_2.a(g0_2(j1_2.a)), json)
+                ga.c_2.a().a(g0_2(String.serializer()).nullable, json)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -479,7 +481,7 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
         @JvmStatic
         fun parseJsonToNestedMap(json: String): Map<*, *> {
             val decoded = try {
-                ga.c_2.a().a(pg.a_2.a(g0_2(g0_2(j1_2.a))), json)
+                ga.c_2.a().a(g0_2(g0_2(String.serializer())).nullable, json)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -555,9 +557,9 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
         }
 
         @JvmStatic
-        fun topAppBarColors(composer: Composer): k8_2 {
+        fun topAppBarColors(composer: Composer): TopAppBarColors {
             composer.startReplaceableGroup(-1388520854)
-            val localColors = composer.consume(q1_2.a_5) as p1_2
+            val localColors = composer.consume(q1_2.a_5) as ColorScheme
             var barColors = localColors.R
             if (barColors == null) {
                 val surface = r0.e_2.Surface

@@ -2,19 +2,20 @@
 
 package app.ui.configactions
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.github.jing332.tts_server_android.dev.R
 import eg.f0_2
-import m0.f_2
 import m0.g_2
-import m0.h_2
 import m0.k0_2
 import m0.w0_2
-import m0.w_2
 import o0.g3_2
-import o0.p1_2
 import o0.q1_2
 import o0.w
 import o0.x7_2
@@ -39,7 +40,7 @@ object ConfigActions {
         if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            g3_2.b(h_2.a(), f0_2.i0(R.string.nav_back, composer), null, 0L, composer, 0, 12)
+            g3_2.b(Icons.AutoMirrored.Filled.ArrowBack, f0_2.i0(R.string.nav_back, composer), null, 0L, composer, 0, 12)
         }
     }
 
@@ -47,7 +48,7 @@ object ConfigActions {
         if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            g3_2.b(f_2.a(), f0_2.i0(R.string.add_config, composer), null, 0L, composer, 0, 12)
+            g3_2.b(Icons.Filled.Add, f0_2.i0(R.string.add_config, composer), null, 0L, composer, 0, 12)
         }
     }
 
@@ -135,7 +136,7 @@ object ConfigActions {
             // argument, which here is a color read from the scheme instead of 0L. Every other text
             // call in this object keeps that bit set.
             x7_2.b(f0_2.i0(R.string.delete, composer), null,
-                (composer.consume(q1_2.a_5) as p1_2).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                (composer.consume(q1_2.a_5) as ColorScheme).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131066)
         }
     }
@@ -148,7 +149,7 @@ object ConfigActions {
             // The last argument is 4 rather than the 12 used by the other icons. Bit 3 (value 8)
             // is cleared because it lines up with the fourth argument, which carries a color here
             // instead of 0L.
-            g3_2.b(w_2.a(), null, null, (composer.consume(q1_2.a_5) as p1_2).w, composer, 48, 4)
+            g3_2.b(Icons.Filled.Delete, null, null, (composer.consume(q1_2.a_5) as ColorScheme).w, composer, 48, 4)
         }
     }
 }
