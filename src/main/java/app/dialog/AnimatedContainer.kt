@@ -17,7 +17,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.AppendedSemanticsElement
 import androidx.compose.ui.unit.dp
 import o0.g5_2
-import s0.*
 
 // Shows the content, dimmed while [visible], with an animated overlay on top of it.
 fun AnimatedContainer(
@@ -63,7 +62,7 @@ fun AnimatedContainer(
         if (modifierDefaulted != 0) {
             currentModifier = companion
         }
-        val context = composer.consume(LocalContext) as Context
+        val context = composer.consume(LocalContext)
         // Outer box.
         composer.startReplaceableGroup(733328855)
         val boxAlignment = Alignment.TopStart

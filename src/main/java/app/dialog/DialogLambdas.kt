@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlin.jvm.internal.Lambda
 import o0.x7_2
-import s0.*
 
 @JvmField
 val confirmLambda = composableLambdaInstance(1773372268, false, ConfirmButtonLabel)

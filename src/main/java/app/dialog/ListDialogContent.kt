@@ -7,7 +7,6 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
-import s0.*
 
 // Lazy list of the dialog's items.
 class ListDialogContent(

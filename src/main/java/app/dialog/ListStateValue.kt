@@ -1,7 +1,7 @@
 package app.dialog
 
 import androidx.compose.foundation.lazy.LazyListState
-import b0.*
+import b0.c
 import kotlin.jvm.internal.Lambda
 
 // Value derived from the list state.

@@ -10,10 +10,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import j1.*
-import k1.*
+import j1.d
+import k1.b
+import k1.g
 import o0.g5_2
-import s0.*
 
 /**
  * Slots are bits 1–3 for onDismissRequest and 4–6 for dismissible. dismissible falls back to false

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
 import o0.a
-import s0.*
 
 // Composable lambdas of LoadingDialog.
 object LoadingDialogLambdas {

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Shape
 import kotlin.jvm.internal.Lambda
 import o0.a7_2
-import s0.*
 
 class OutlinedContainer(
     @JvmField val enabled: Boolean,

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Shape
 import kotlin.jvm.internal.Lambda
 import o0.r4_2
-import s0.*
 
 class SurfaceContainer(
     @JvmField val enabled: Boolean,

@@ -23,7 +23,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.ui.*
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -31,16 +30,16 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
-import h0.*
-import h2.*
-import k1.*
+import h2.b
+import k1.a_5
+import k1.b
+import k1.h
 import o0.a7_2
 import o0.g6_2
-import o0.r4_2
-import o0.x7_2
 import o0.q
+import o0.r4_2
 import o0.w
-import s0.*
+import o0.x7_2
 
 // Compiled-form composable: parameters left out by the caller are passed as null/0 and flagged in `default`.
 public fun outlinedTextField(
@@ -248,7 +247,7 @@ public fun outlinedTextField(
             if ((default and 0x20) != 0) {
                 // The default style comes from startedComposer.m(LocalTextStyle). Clearing slot 0x70000
                 // afterwards means the flags forwarded later carry no claim about this value.
-                textStyle = startedComposer.consume(LocalTextStyle) as TextStyle
+                textStyle = startedComposer.consume(LocalTextStyle)
                 dirty = dirty and 0x70000.inv()
             }
             if ((default and 0x40) != 0) {
@@ -670,7 +669,7 @@ public fun filledTextField(
                 readOnly = false
             }
             if ((default and 0x20) != 0) {
-                textStyle = startedComposer.consume(LocalTextStyle) as TextStyle
+                textStyle = startedComposer.consume(LocalTextStyle)
                 dirty = dirty and 0x70000.inv()
             }
             if ((default and 0x40) != 0) {
@@ -737,7 +736,7 @@ public fun filledTextField(
                 // The default colors come from a7_2.c, given the value read from
                 // startedComposer.m(o0.q1_2.a_5), and are wrapped in their own e/G group, unlike
                 // the outlined default.
-                colors = a7_2.c(startedComposer.consume(o0.q1_2.a_5) as ColorScheme, startedComposer)
+                colors = a7_2.c(startedComposer.consume(o0.q1_2.a_5), startedComposer)
                 startedComposer.endReplaceableGroup()
                 dirty2 = dirty2 and 0x380.inv()
             }
@@ -888,21 +887,21 @@ public fun textColorState(enabled: Boolean, isError: Boolean, interactionSource:
         composer.startReplaceableGroup(1835172343)
         // The disabled color is the q field of the value read from composer.m(o0.q1_2.a_5), passed
         // through k1.s_2.b with 0.32f.
-        value = k1.s_2.b((composer.consume(o0.q1_2.a_5) as ColorScheme).q, 0.32f)
+        value = k1.s_2.b(composer.consume(o0.q1_2.a_5).q, 0.32f)
         composer.endReplaceableGroup()
     } else if (isError) {
         composer.startReplaceableGroup(1835172408)
-        value = (composer.consume(o0.q1_2.a_5) as ColorScheme).w
+        value = composer.consume(o0.q1_2.a_5).w
         composer.endReplaceableGroup()
-    } else if (isHovered.value as Boolean) {
+    } else if (isHovered.value) {
         composer.startReplaceableGroup(1835172459)
-        value = (composer.consume(o0.q1_2.a_5) as ColorScheme).q
+        value = composer.consume(o0.q1_2.a_5).q
         composer.endReplaceableGroup()
     } else {
         composer.startReplaceableGroup(1835172521)
         // The default case uses the same q field as the hovered case, passed through k1.s_2.b with
         // 0.95f instead of being used as is.
-        value = k1.s_2.b((composer.consume(o0.q1_2.a_5) as ColorScheme).q, 0.95f)
+        value = k1.s_2.b(composer.consume(o0.q1_2.a_5).q, 0.95f)
         composer.endReplaceableGroup()
     }
     // The chosen Long is wrapped in k1.s_2 and handed to zh.f_2.m0, whose result is returned. The

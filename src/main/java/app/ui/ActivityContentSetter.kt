@@ -1,5 +1,6 @@
 package app.ui
 
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.platform.ComposeView
@@ -10,7 +11,6 @@ import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import app.platform.setContent
-import android.view.ViewGroup
 
 object ActivityContentSetter {
     /**

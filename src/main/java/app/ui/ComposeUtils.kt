@@ -3,6 +3,9 @@
 
 package app.ui
 
+import android.content.Context
+import android.content.ContextWrapper
+import android.view.View
 import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.IconButtonColors
@@ -13,72 +16,76 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.node.c_4
+import androidx.compose.ui.node.k
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.emoji2.text.flatbuffer.MetadataList
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.platform.q2_2
-import androidx.compose.ui.node.c_4
-import androidx.compose.ui.node.k
-
-import android.content.Context
-import android.content.ContextWrapper
-import android.view.View
-
 import app.callbacks.b0_2
 import app.callbacks.c0_2
-
+import app.platform.q2_2
+import i4.a
+import i4.b
+import i4.c
+import i4.d
 import io.github.rosemoe.sora.lang.completion.CompletionItem
 import io.github.rosemoe.sora.lang.completion.CompletionItemKind
 import io.github.rosemoe.sora.lang.completion.SortedCompletionItem
+import j1.b
+import j1.d
+import j1.e
 import java.io.IOException
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.MappedByteBuffer
 import java.util.concurrent.ConcurrentSkipListMap
-
-import i4.*
-import j1.*
-import k1.*
-
+import k1.a_5
+import k1.b
+import k1.c
+import k1.g
+import k1.h
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
-
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.internal.resumeCancellableWith
-
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
+import o0.R
+import o0.T
+import o0.a
+import o0.b
+import o0.c
+import o0.d
+import o0.e3_2
+import o0.k8_2
+import o0.p
 import o0.q1_2
-import o0.*
-
+import qd.d
+import qd.f
+import r0.b
+import r0.d
+import r0.e
+import r0.f
 import r0.f0_2
-import r0.*
-
-import qd.*
-
 import s0.j0_2
-import s0.*
-
 import sg.g0_2
-
 import tagdialog.TagDataText
 import tagdialog.TagDialogButtons
 import tagdialog.TagDialogRestarter
 import tagdialog.TagDialogSingletons
-
 import w3.l0_2
+import x1.T
+import x1.a
+import x1.g
 
-import x1.*
 
 /**
  * Both d and e build a new value on every call; the map from e is a ConcurrentSkipListMap, so its
@@ -144,10 +151,10 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
                 // The dispatcher owner is looked up in a fixed order: the composition local, then
                 // a sequence starting from the current view, then the Context wrapper chain. The
                 // first non-null result wins.
-                var owner = restartGroup.consume(FallbackLocalHolder.fallbackLocal) as OnBackPressedDispatcherOwner?
+                var owner = restartGroup.consume(FallbackLocalHolder.fallbackLocal)
                 restartGroup.startReplaceableGroup(1680121597)
                 if (owner == null) {
-                    val view = restartGroup.consume(LocalView) as View
+                    val view = restartGroup.consume(LocalView)
                     owner = generateSequence(view, b0_2.a as (View) -> View?)
                         .mapNotNull(c0_2.a as (View) -> OnBackPressedDispatcherOwner?)
                         .firstOrNull()
@@ -172,7 +179,7 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
                     )
                 }
                 val dispatcher = owner.onBackPressedDispatcher
-                val lifecycleOwner = restartGroup.consume(LocalLifecycleOwner) as LifecycleOwner
+                val lifecycleOwner = restartGroup.consume(LocalLifecycleOwner)
                 j0_2.a(lifecycleOwner, dispatcher, BackHandlerEffect(dispatcher, lifecycleOwner, backCallback), restartGroup)
             }
             val scope = restartGroup.endRestartGroup()
@@ -300,21 +307,21 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
         @JvmStatic
         fun rememberSelectionColors(composer: Composer): IconButtonColors {
             composer.startReplaceableGroup(-1519621781)
-            val localColors = composer.consume(q1_2.a_5) as ColorScheme
+            val localColors = composer.consume(q1_2.a_5)
             composer.startReplaceableGroup(1437915677)
             var cachedColor = localColors.T
             if (cachedColor == null) {
                 val defaultColor = k1.s_2.g
                 cachedColor = e3_2(
                     defaultColor,
-                    (composer.consume(LocalContentColor) as Color).a_5,
+                    composer.consume(LocalContentColor).a_5,
                     defaultColor,
-                    k1.s_2.b((composer.consume(LocalContentColor) as Color).a_5, 0.38f)
+                    k1.s_2.b(composer.consume(LocalContentColor).a_5, 0.38f)
                 )
                 localColors.T = cachedColor
             }
             composer.endReplaceableGroup()
-            val primary = (composer.consume(LocalContentColor) as Color).a_5
+            val primary = composer.consume(LocalContentColor).a_5
             if (k1.s_2.c(cachedColor.b, primary)) {
                 composer.endReplaceableGroup()
                 return cachedColor
@@ -559,7 +566,7 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
         @JvmStatic
         fun topAppBarColors(composer: Composer): TopAppBarColors {
             composer.startReplaceableGroup(-1388520854)
-            val localColors = composer.consume(q1_2.a_5) as ColorScheme
+            val localColors = composer.consume(q1_2.a_5)
             var barColors = localColors.R
             if (barColors == null) {
                 val surface = r0.e_2.Surface

@@ -19,7 +19,6 @@ import o0.g3_2
 import o0.q1_2
 import o0.w
 import o0.x7_2
-import s0.*
 
 /**
  * Shared composable lambdas: the texts and icons of the config screen's actions.
@@ -136,7 +135,7 @@ object ConfigActions {
             // argument, which here is a color read from the scheme instead of 0L. Every other text
             // call in this object keeps that bit set.
             x7_2.b(f0_2.i0(R.string.delete, composer), null,
-                (composer.consume(q1_2.a_5) as ColorScheme).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer.consume(q1_2.a_5).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131066)
         }
     }
@@ -149,7 +148,7 @@ object ConfigActions {
             // The last argument is 4 rather than the 12 used by the other icons. Bit 3 (value 8)
             // is cleared because it lines up with the fourth argument, which carries a color here
             // instead of 0L.
-            g3_2.b(Icons.Filled.Delete, null, null, (composer.consume(q1_2.a_5) as ColorScheme).w, composer, 48, 4)
+            g3_2.b(Icons.Filled.Delete, null, null, composer.consume(q1_2.a_5).w, composer, 48, 4)
         }
     }
 }
