@@ -92,7 +92,7 @@ fun AnimatedContainer(
         val setLocalMap = z1.e_2.a_2.e_4
         b1.e_2.u0(composer, localMap, setLocalMap)
         val setKeyHash = z1.e_2.a_2.i
-        // The key hash is written only when composer.O is set or the stored value differs from
+        // The key hash is written only when composer.inserting is set or the stored value differs from
         // keyHash.
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             a0.m_2.j(keyHash, composer, keyHash, setKeyHash)
@@ -136,7 +136,7 @@ fun AnimatedContainer(
             g5_2.c(8, 0, 384, 26, 0L, 0L, overlayComposer, AppendedSemanticsElement(semantics, false))
         }
         // Passes the visible slot shifted to bits 1–3, so 32 becomes 4 and 16 becomes 2. The
-        // overlay gets 64f through e_2.h and is placed by Alignment.Center.
+        // overlay gets 64f through size and is placed by Alignment.Center.
         androidx.compose.animation.a_2.c(
             visible,
             boxScope.b(companion.size(64f.dp), Alignment.Center),

@@ -84,7 +84,7 @@ public fun outlinedTextField(
     var dirty2 = changed2
     val startedComposer = composer.startRestartGroup(-678127003)
     // A slot is filled only when the caller left it at zero. An omitted parameter gets 6;
-    // otherwise the result of startedComposer.I picks 4 or 2. For value, that means `changed or
+    // otherwise the result of startedComposer.changed picks 4 or 2. For value, that means `changed or
     // 6`, or else 4 or 2 ORed into changed.
     if ((default and 1) != 0) {
         dirty = changed or 6
@@ -245,7 +245,7 @@ public fun outlinedTextField(
                 readOnly = false
             }
             if ((default and 0x20) != 0) {
-                // The default style comes from startedComposer.m(LocalTextStyle). Clearing slot 0x70000
+                // The default style comes from startedComposer.consume(LocalTextStyle). Clearing slot 0x70000
                 // afterwards means the flags forwarded later carry no claim about this value.
                 textStyle = startedComposer.consume(LocalTextStyle)
                 dirty = dirty and 0x70000.inv()
@@ -298,7 +298,7 @@ public fun outlinedTextField(
             if ((default and 0x100000) != 0) {
                 startedComposer.startReplaceableGroup(-153500131)
                 val remembered = startedComposer.rememberedValue()
-                // The value from startedComposer.f() is reused as interactionSource unless it is
+                // The value from startedComposer.rememberedValue() is reused as interactionSource unless it is
                 // the Composer.Empty marker, in which case a5.v_2.m supplies it. The cast fails if
                 // neither yields a MutableInteractionSource.
                 interactionSource = (if (remembered === Composer.Empty) a5.v_2.m(startedComposer) else remembered) as MutableInteractionSource
@@ -307,7 +307,7 @@ public fun outlinedTextField(
             if ((default and 0x200000) != 0) {
                 startedComposer.startReplaceableGroup(-1066756961)
                 // The outlined field defaults to the r0.b0_2.CornerExtraSmall shape, read inside
-                // its own e/G group.
+                // its own replaceable group.
                 shape = g6_2.a(r0.b0_2.CornerExtraSmall, startedComposer)
                 startedComposer.endReplaceableGroup()
                 dirty2 = dirty2 and 0x70.inv()
@@ -337,10 +337,10 @@ public fun outlinedTextField(
             styleColor
         }
         startedComposer.endReplaceableGroup()
-        // textStyle.d receives an h2.z_2 built from textColor alone, with zero and null for its
+        // textStyle.merge receives an h2.z_2 built from textColor alone, with zero and null for its
         // other fields, so only the color is supplied here.
         val mergedTextStyle = textStyle!!.merge(h2.z_2(textColor, 0L, null, null, 0L, 0L, 16777214))
-        // Only when a label is present is the modifier passed through f2.o_2.a and then d_2.i,
+        // Only when a label is present is the modifier passed through semantics and then d_2.i,
         // with 8f as the second of its four float arguments and 0f for the rest. Without a label
         // the caller's modifier is used unchanged.
         val textFieldModifier = if (label != null) {
@@ -427,9 +427,9 @@ public fun outlinedTextField(
             20480
         )
     }
-    // When startedComposer.Y() returns a scope, its d field gets a lambda that calls this function
-    // again with the captured locals and the same default mask. changed is ORed with 1 before
-    // being passed through a.a_2.G0.
+    // When startedComposer.endRestartGroup() returns a scope, updateScope gives it a lambda that
+    // calls this function again with the captured locals and the same default mask. changed is ORed
+    // with 1 before being passed through a.a_2.G0.
     val scope = startedComposer.endRestartGroup()
     if (scope != null) {
         scope.updateScope { restartComposer: Composer, _: Int ->
@@ -734,7 +734,7 @@ public fun filledTextField(
             if ((default and 0x400000) != 0) {
                 startedComposer.startReplaceableGroup(831731228)
                 // The default colors come from a7_2.c, given the value read from
-                // startedComposer.m(o0.q1_2.a_5), and are wrapped in their own e/G group, unlike
+                // startedComposer.consume(o0.q1_2.a_5), and are wrapped in their own replaceable group, unlike
                 // the outlined default.
                 colors = a7_2.c(startedComposer.consume(o0.q1_2.a_5), startedComposer)
                 startedComposer.endReplaceableGroup()
@@ -881,11 +881,11 @@ public fun textColorState(enabled: Boolean, isError: Boolean, interactionSource:
     // which is the position of interactionSource in b1.e_2.N's own arguments.
     val isHovered = b1.e_2.N(interactionSource, composer, changed shr 6 and 14)
     val value: Long
-    // Each branch opens its own e group with a distinct key and closes it with G before leaving.
-    // This keeps the e and G calls paired whichever branch runs.
+    // Each branch opens its own replaceable group with a distinct key and closes it before leaving.
+    // This keeps the start and end calls paired whichever branch runs.
     if (!enabled) {
         composer.startReplaceableGroup(1835172343)
-        // The disabled color is the q field of the value read from composer.m(o0.q1_2.a_5), passed
+        // The disabled color is the q field of the value read from composer.consume(o0.q1_2.a_5), passed
         // through k1.s_2.b with 0.32f.
         value = k1.s_2.b(composer.consume(o0.q1_2.a_5).q, 0.32f)
         composer.endReplaceableGroup()
@@ -905,7 +905,8 @@ public fun textColorState(enabled: Boolean, isError: Boolean, interactionSource:
         composer.endReplaceableGroup()
     }
     // The chosen Long is wrapped in k1.s_2 and handed to zh.f_2.m0, whose result is returned. The
-    // closing G pairs with the e call at the top of the function.
+    // closing endReplaceableGroup pairs with the startReplaceableGroup call at the top of the
+    // function.
     val colorState = zh.f_2.m0(k1.s_2(value), composer)
     composer.endReplaceableGroup()
     return colorState
