@@ -19,20 +19,20 @@ import androidx.compose.ui.unit.TextUnitType
 import kotlin.math.roundToInt
 
 /**
- * Em scales f1, so 2em with f1 = 16 gives 32. Any other unit type gives NaN, which callers must
+ * Em scales fontSizePx, so 2em with fontSizePx = 16 gives 32. Any other unit type gives NaN, which callers must
  * handle.
  */
-internal fun toPixels(l: TextUnit, f1: Float, density: Density): Float {
-    return when (l.type) {
-        TextUnitType.Em -> l.value * f1
+internal fun toPixels(textUnit: TextUnit, fontSizePx: Float, density: Density): Float {
+    return when (textUnit.type) {
+        TextUnitType.Em -> textUnit.value * fontSizePx
         TextUnitType.Sp -> {
-            // With a large font scale, size relative to the sp value of f1
+            // With a large font scale, size relative to the sp value of fontSizePx
             if (density.fontScale > 1.05)
-                // With linear scaling, density 2 and fontScale 2, f1 = 32px gives 8sp. Then 16sp
+                // With linear scaling, density 2 and fontScale 2, fontSizePx = 32 gives 8sp. Then 16sp
                 // becomes 16 / 8 * 32 = 64px.
-                with(density) { f1.toSp() }.let { l.value / it.value } * f1
+                with(density) { fontSizePx.toSp() }.let { textUnit.value / it.value } * fontSizePx
             else
-                density.run { l.toPx() }
+                density.run { textUnit.toPx() }
         }
 
         else -> Float.NaN
@@ -51,12 +51,12 @@ internal fun applyColor(spannable: Spannable, color: Color, start: Int, end: Int
     }
 }
 
-internal fun applyFontSize(spannable: Spannable, l: TextUnit, density: Density, start: Int, end: Int) {
-    when (l.type) {
+internal fun applyFontSize(spannable: Spannable, fontSize: TextUnit, density: Density, start: Int, end: Int) {
+    when (fontSize.type) {
         TextUnitType.Sp -> {
             // Sp is converted to whole pixels, and dip = false marks the value as pixels. Em
             // becomes a multiplier of the surrounding size. Other unit types add no span.
-            val pixels = density.run { l.toPx() }
+            val pixels = density.run { fontSize.toPx() }
             spannable.setSpan(
                 AbsoluteSizeSpan(pixels.roundToInt(), false),
                 start,
@@ -66,7 +66,7 @@ internal fun applyFontSize(spannable: Spannable, l: TextUnit, density: Density, 
         }
         TextUnitType.Em -> {
             spannable.setSpan(
-                RelativeSizeSpan(l.value),
+                RelativeSizeSpan(fontSize.value),
                 start,
                 end,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -16,21 +16,21 @@ internal object TextLocales {
      * span gets all locales, in list order.
      */
     fun toLocaleList(localeList: LocaleList): Any {
-        val result = localeList.map { locale ->
+        val locales = localeList.map { locale ->
             (locale.platformLocale as AndroidLocale).javaLocale
         }.toTypedArray().let(LocaleHelper::newLocaleList)
 
-        return LocaleSpanHelper.newLocaleSpan(result)
+        return LocaleSpanHelper.newLocaleSpan(locales)
     }
 
     /**
      * The paint gets the whole list, in order, not just the first locale.
      */
     fun applyLocales(textPaint: TextPaint, localeList: LocaleList) {
-        val result = localeList.map { locale ->
+        val locales = localeList.map { locale ->
             (locale.platformLocale as AndroidLocale).javaLocale
         }.toTypedArray().let(LocaleHelper::newLocaleList)
 
-        textPaint.textLocales = result
+        textPaint.textLocales = locales
     }
 }

@@ -12,22 +12,22 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.android.style.TypefaceSpan
 
 /**
- * Resolves a typeface from a SpanStyle and sets it on the range from i to j.
+ * Resolves a typeface from a SpanStyle and sets it on the range from start to end.
  */
 internal class TypefaceSpanSetter(
     private val spannable: Spannable,
     private val typefaceResolver: (FontFamily?, FontWeight, FontStyle, FontSynthesis) -> Typeface,
 ) : (SpanStyle, Int, Int) -> Unit {
-    override fun invoke(spanStyle: SpanStyle, i: Int, j: Int) {
+    override fun invoke(spanStyle: SpanStyle, start: Int, end: Int) {
         val family = spanStyle.fontFamily
         // Missing fields fall back to Normal weight, Normal style and All synthesis. A null family
         // is passed to the resolver as is.
         val weight = spanStyle.fontWeight ?: FontWeight.Normal
         val style = spanStyle.fontStyle ?: FontStyle.Normal
         val synthesis = spanStyle.fontSynthesis ?: FontSynthesis.All
-        val tf = typefaceResolver(family, weight, style, synthesis)
+        val typeface = typefaceResolver(family, weight, style, synthesis)
         // With EXCLUSIVE_EXCLUSIVE, text inserted at either edge of the range does not take this
         // typeface.
-        spannable.setSpan(TypefaceSpan(tf), i, j, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(TypefaceSpan(typeface), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 }
