@@ -18,28 +18,28 @@ internal class DropdownMenuContent(
     operator fun invoke(scope: ColumnScope) {
         // With no key, this is built once and kept across recompositions. A different isExpanded
         // passed later is not seen.
-        val newCallback = remember {
+        val closeMenu = remember {
             ExpandedDismiss(isExpanded)
         }
-        content(scope, newCallback)
+        content(scope, closeMenu)
         // Keyed on onDismiss, so a new dismiss lambda gets a new action.
-        val newCallback_ = remember(onDismiss) {
+        val onDismissClick = remember(onDismiss) {
             DismissAction(isExpanded, onDismiss)
         }
         // Items appear in this order: caller content, the dismiss item, a divider, then the
         // enabled item.
         DropdownMenuItem(
             text = MenuItemContent.dismissItemText,
-            onClick = newCallback_,
+            onClick = onDismissClick,
             leadingIcon = MenuItemContent.dismissItemIcon
         )
         Divider()
-        val newCallback__ = remember {
+        val onEnabledClick = remember {
             EnabledAction(isExpanded, isEnabled)
         }
         DropdownMenuItem(
             text = MenuItemContent.enabledItemText,
-            onClick = newCallback__,
+            onClick = onEnabledClick,
             leadingIcon = MenuItemContent.enabledItemIcon
         )
     }

@@ -12,11 +12,11 @@ internal class NavTopAppBarContent(
     operator fun invoke(scope: RowScope) {
         // Keyed on navigator, so the same NavigateUp and onClick are reused until the navigator
         // instance changes.
-        val newCallback = remember(navigator) {
+        val onNavigateUp = remember(navigator) {
             NavigateUp(navigator)
         }
         IconButton(
-            onClick = newCallback,
+            onClick = onNavigateUp,
             content = NavTopAppBarIcons.navigateUpIcon
         )
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 internal class SearchQueryUpdater(
     private val query: MutableState<String>
 ) : (String) -> Unit {
-    override fun invoke(q: String) {
-        query.value = q
+    override fun invoke(newQuery: String) {
+        query.value = newQuery
     }
 }
