@@ -45,21 +45,20 @@ fun ThemedContent(
     // also makes ThemedContent recompose whenever themeState changes.
     val themeType = themeState.value
     // ✅ 根据 themeType 和 darkTheme 生成 ColorScheme
-    val isDarkTheme = darkTheme
     // Read once here because dynamicDarkColorScheme and dynamicLightColorScheme need a Context,
     // and composition locals can only be read from composable code.
     val context = LocalContext.current
     // when is used as an expression with no else, so every ThemeType needs a branch; a new
     // constant will not compile until one is added here.
     val colorScheme = when (themeType) {
-        ThemeType.DEFAULT -> ColorSchemes.defaultColorScheme(isDarkTheme)
+        ThemeType.DEFAULT -> ColorSchemes.defaultColorScheme(darkTheme)
 
         ThemeType.DYNAMIC -> {
             // Dynamic color schemes exist only on API 31 (S) and above; older devices fall back to
             // the same scheme as DEFAULT.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // ✅ 根据系统暗黑模式选择对应的系统动态颜色
-                if (isDarkTheme) {
+                if (darkTheme) {
                     // The dynamic schemes are read from the system through context, so their
                     // colors are device-specific rather than taken from this app's constants.
                     dynamicDarkColorScheme(context)
@@ -69,14 +68,14 @@ fun ThemedContent(
             } else {
                 // Identical to the DEFAULT branch, so choosing DYNAMIC below API 31 looks exactly
                 // like DEFAULT.
-                ColorSchemes.defaultColorScheme(isDarkTheme)
+                ColorSchemes.defaultColorScheme(darkTheme)
             }
         }
 
         ThemeType.SERVICE -> {
             // This branch tests for light mode first, the reverse of the other palettes, so here
             // the light scheme is the first block.
-            if (!isDarkTheme) {
+            if (!darkTheme) {
 
                 // Each custom palette sets the same 29 roles in both modes; any role not passed
                 // keeps the library default for that mode, so it does not follow the palette's
@@ -167,10 +166,10 @@ fun ThemedContent(
             }
         }
 
-        // From here on each palette tests isDarkTheme first, so the dark scheme is the first
+        // From here on each palette tests darkTheme first, so the dark scheme is the first
         // block; both blocks take the same role names with a Dark or Light suffix.
         ThemeType.TIFFANY_BLUE -> {
-            if (isDarkTheme) {
+            if (darkTheme) {
                 darkColorScheme(
                     primary = TiffanyBluePrimaryDark,
                     onPrimary = TiffanyBlueOnPrimaryDark,
@@ -238,7 +237,7 @@ fun ThemedContent(
         }
 
         ThemeType.BLUE -> {
-            if (isDarkTheme) {
+            if (darkTheme) {
                 darkColorScheme(
                     primary = BluePrimaryDark,
                     onPrimary = BlueOnPrimaryDark,
@@ -306,7 +305,7 @@ fun ThemedContent(
         }
 
         ThemeType.GREEN -> {
-            if (isDarkTheme) {
+            if (darkTheme) {
                 darkColorScheme(
                     primary = GreenPrimaryDark,
                     onPrimary = GreenOnPrimaryDark,
@@ -374,7 +373,7 @@ fun ThemedContent(
         }
 
         ThemeType.MOOSTYLE -> {
-            if (isDarkTheme) {
+            if (darkTheme) {
                 darkColorScheme(
                     primary = MooStylePrimaryDark,
                     onPrimary = MooStyleOnPrimaryDark,
@@ -442,7 +441,7 @@ fun ThemedContent(
         }
 
         ThemeType.RED -> {
-            if (isDarkTheme) {
+            if (darkTheme) {
                 darkColorScheme(
                     primary = RedPrimaryDark,
                     onPrimary = RedOnPrimaryDark,
@@ -510,7 +509,7 @@ fun ThemedContent(
         }
 
         ThemeType.PURPLE -> {
-            if (isDarkTheme) {
+            if (darkTheme) {
                 darkColorScheme(
                     primary = PurplePrimaryDark,
                     onPrimary = PurpleOnPrimaryDark,
@@ -578,7 +577,7 @@ fun ThemedContent(
         }
 
         ThemeType.ORANGE -> {
-            if (isDarkTheme) {
+            if (darkTheme) {
                 darkColorScheme(
                     primary = OrangePrimaryDark,
                     onPrimary = OrangeOnPrimaryDark,
@@ -646,7 +645,7 @@ fun ThemedContent(
         }
 
         ThemeType.PINK -> {
-            if (isDarkTheme) {
+            if (darkTheme) {
                 darkColorScheme(
                     primary = PinkPrimaryDark,
                     onPrimary = PinkOnPrimaryDark,
@@ -717,16 +716,15 @@ fun ThemedContent(
 
     // The view's context must be a ComponentActivity; any other context, such as a wrapper around
     // one, makes this cast throw ClassCastException.
-    val context1 = LocalView.current.context as ComponentActivity
+    val activity = LocalView.current.context as ComponentActivity
 
 
     // ImmersionBar is given the activity obtained from the cast above.
-    val window = context1
     // These calls sit directly in the composable body, so the bar settings are rebuilt and applied
     // on every recomposition, always with the current darkTheme. Dark fonts and icons go with a
     // light theme: darkTheme = false gives statusBarDarkFont(true) and
     // navigationBarDarkIcon(true).
-    val immersionBar = ImmersionBar.with(window).apply {
+    val immersionBar = ImmersionBar.with(activity).apply {
         // 设置状态栏字体深色/浅色
         statusBarDarkFont(!darkTheme)
 
@@ -740,16 +738,16 @@ fun ThemedContent(
     immersionBar.init()
 
     SystemBarsEffect()
-    val targetColorScheme = ColorSchemes.animateColorScheme(colorScheme)
+    val animatedColorScheme = ColorSchemes.animateColorScheme(colorScheme)
 
-    // MaterialTheme receives targetColorScheme; colorScheme is only the input handed to
+    // MaterialTheme receives animatedColorScheme; colorScheme is only the input handed to
     // animateColorScheme.
     MaterialTheme(
-        colorScheme = targetColorScheme,
+        colorScheme = animatedColorScheme,
         typography = AppTypography
     ) {
         // MaterialTheme.colorScheme is read inside the MaterialTheme block, so the background
-        // comes from targetColorScheme and not from any enclosing theme.
+        // comes from animatedColorScheme and not from any enclosing theme.
         Surface(
             modifier = modifier,
             color = MaterialTheme.colorScheme.background,
