@@ -126,10 +126,9 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
                 val currentOnBack = zh.f_2.m0(onBack, restartGroup)
                 restartGroup.startReplaceableGroup(-3687241)
                 var callback = restartGroup.rememberedValue()
-                val empty = Composer.Empty
                 // The callback is created once for this slot and reused on recomposition. The
                 // updater below keeps its enabled state current.
-                if (callback === empty) {
+                if (callback === Composer.Empty) {
                     callback = BackHandlerCallback(isEnabled, currentOnBack)
                     restartGroup.updateRememberedValue(callback)
                 }
@@ -141,7 +140,7 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
                 var updater = restartGroup.rememberedValue()
                 // A new updater is stored whenever enabled or the callback identity changes, and
                 // also on first composition.
-                if (inputsChanged || updater === empty) {
+                if (inputsChanged || updater === Composer.Empty) {
                     updater = BackHandlerEnabledUpdater(backCallback, isEnabled)
                     restartGroup.updateRememberedValue(updater)
                 }
@@ -242,14 +241,13 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
         fun compareCompletionItems(a: CompletionItem, b: CompletionItem): Int {
             // A Snippet sorts before any other kind. After that the order is label, then the
             // difference of the kind values, then priority wrappers.
-            val snippet = CompletionItemKind.Snippet
             val kindA = a.d
             val kindB = b.d
             if (kindA != kindB) {
-                if (kindA == snippet) {
+                if (kindA == CompletionItemKind.Snippet) {
                     return -1
                 }
-                if (kindB == snippet) {
+                if (kindB == CompletionItemKind.Snippet) {
                     return 1
                 }
             }
@@ -290,11 +288,11 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
             // Applies only when both sides are wrappers. The higher score sorts first, and a tie
             // recurses into the wrapped items.
             if (priorityA is SortedCompletionItem && priorityB is SortedCompletionItem) {
-                val lPriority = priorityA.score.score
-                val rPriority = priorityB.score.score
-                if (lPriority > rPriority) {
+                val scoreA = priorityA.score.score
+                val scoreB = priorityB.score.score
+                if (scoreA > scoreB) {
                     return -1
-                } else if (lPriority < rPriority) {
+                } else if (scoreA < scoreB) {
                     return 1
                 }
                 return compareCompletionItems(priorityA.completionItem, priorityB.completionItem)
@@ -305,47 +303,47 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
         }
 
         @JvmStatic
-        fun rememberSelectionColors(composer: Composer): IconButtonColors {
+        fun iconButtonColors(composer: Composer): IconButtonColors {
             composer.startReplaceableGroup(-1519621781)
-            val localColors = composer.consume(q1_2.a_5)
+            val colorScheme = composer.consume(q1_2.a_5)
             composer.startReplaceableGroup(1437915677)
-            var cachedColor = localColors.T
-            if (cachedColor == null) {
-                val defaultColor = k1.s_2.g
-                cachedColor = e3_2(
-                    defaultColor,
+            var cachedColors = colorScheme.T
+            if (cachedColors == null) {
+                val transparent = k1.s_2.g
+                cachedColors = e3_2(
+                    transparent,
                     composer.consume(LocalContentColor).a_5,
-                    defaultColor,
+                    transparent,
                     k1.s_2.b(composer.consume(LocalContentColor).a_5, 0.38f)
                 )
-                localColors.T = cachedColor
+                colorScheme.T = cachedColors
             }
             composer.endReplaceableGroup()
-            val primary = composer.consume(LocalContentColor).a_5
-            if (k1.s_2.c(cachedColor.b, primary)) {
+            val contentColor = composer.consume(LocalContentColor).a_5
+            if (k1.s_2.c(cachedColors.b, contentColor)) {
                 composer.endReplaceableGroup()
-                return cachedColor
+                return cachedColors
             }
 
-            // The background is primary at 0.38 alpha. An unspecified value falls back to the
-            // cached color.
-            val fadedPrimary = k1.s_2.b(primary, 0.38f)
+            // The disabled content color is the content color at 0.38 alpha. An unspecified value
+            // falls back to the cached color.
+            val fadedContentColor = k1.s_2.b(contentColor, 0.38f)
             val unspecified = k1.s_2.h
-            val handleColor = if (primary == unspecified) cachedColor.b else primary
-            val backgroundColor = if (fadedPrimary == unspecified) {
-                cachedColor.d
+            val enabledContentColor = if (contentColor == unspecified) cachedColors.b else contentColor
+            val disabledContentColor = if (fadedContentColor == unspecified) {
+                cachedColors.d
             } else {
-                fadedPrimary
+                fadedContentColor
             }
 
-            val selectionColors = e3_2(
-                cachedColor.a,
-                handleColor,
-                cachedColor.c,
-                backgroundColor
+            val colors = e3_2(
+                cachedColors.a,
+                enabledContentColor,
+                cachedColors.c,
+                disabledContentColor
             )
             composer.endReplaceableGroup()
-            return selectionColors
+            return colors
         }
 
         @JvmStatic
@@ -566,24 +564,24 @@ class ComposeUtils : le.b_2, l0_2, yc.n_2 {
         @JvmStatic
         fun topAppBarColors(composer: Composer): TopAppBarColors {
             composer.startReplaceableGroup(-1388520854)
-            val localColors = composer.consume(q1_2.a_5)
-            var barColors = localColors.R
+            val colorScheme = composer.consume(q1_2.a_5)
+            var barColors = colorScheme.R
             if (barColors == null) {
                 val surface = r0.e_2.Surface
-                val containerColor = q1_2.d(localColors, surface)
-                val scrolledContainerColor = if (k1.s_2.c(q1_2.d(localColors, surface), localColors.p)) {
-                    q1_2.g(localColors, f0_2.e)
+                val containerColor = q1_2.d(colorScheme, surface)
+                val scrolledContainerColor = if (k1.s_2.c(q1_2.d(colorScheme, surface), colorScheme.p)) {
+                    q1_2.g(colorScheme, f0_2.e)
                 } else {
-                    q1_2.d(localColors, surface)
+                    q1_2.d(colorScheme, surface)
                 }
                 barColors = k8_2(
                     containerColor,
                     scrolledContainerColor,
-                    q1_2.d(localColors, f0_2.d),
-                    q1_2.d(localColors, f0_2.b),
-                    q1_2.d(localColors, f0_2.f)
+                    q1_2.d(colorScheme, f0_2.d),
+                    q1_2.d(colorScheme, f0_2.b),
+                    q1_2.d(colorScheme, f0_2.f)
                 )
-                localColors.R = barColors
+                colorScheme.R = barColors
             }
             composer.endReplaceableGroup()
             return barColors

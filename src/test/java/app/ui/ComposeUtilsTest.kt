@@ -118,7 +118,7 @@ class ComposeUtilsTest {
             MaterialTheme(scheme) {
                 repeat(2) { bars += ComposeUtils.topAppBarColors(currentComposer) }
                 for (color in listOf(Color.Red, Color.Blue)) {
-                    CompositionLocalProvider(LocalContentColor provides color) { icons += ComposeUtils.rememberSelectionColors(currentComposer) }
+                    CompositionLocalProvider(LocalContentColor provides color) { icons += ComposeUtils.iconButtonColors(currentComposer) }
                 }
             }
         }
