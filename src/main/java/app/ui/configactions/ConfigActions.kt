@@ -60,7 +60,7 @@ object ConfigActions {
         }
     }
 
-    val defaultIconItem = composableLambdaInstance(15224220, false) { composer: Composer, changed: Int ->
+    val importConfigIconItem = composableLambdaInstance(15224220, false) { composer: Composer, changed: Int ->
         if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -77,7 +77,7 @@ object ConfigActions {
         }
     }
 
-    val wrappedIconItem = composableLambdaInstance(415328069, false) { composer: Composer, changed: Int ->
+    val exportConfigIconItem = composableLambdaInstance(415328069, false) { composer: Composer, changed: Int ->
         if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -94,7 +94,7 @@ object ConfigActions {
         }
     }
 
-    val genericIconItem = composableLambdaInstance(407947748, false) { composer: Composer, changed: Int ->
+    val desktopShortcutIconItem = composableLambdaInstance(407947748, false) { composer: Composer, changed: Int ->
         if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -116,9 +116,9 @@ object ConfigActions {
     }
 
     /**
-     * This has the same body as wrappedIconItem and is kept apart from it by its own key.
+     * This has the same body as exportConfigIconItem and is kept apart from it by its own key.
      */
-    val wrappedIconAltItem = composableLambdaInstance(477474603, false) { composer: Composer, changed: Int ->
+    val exportConfigDialogIconItem = composableLambdaInstance(477474603, false) { composer: Composer, changed: Int ->
         if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {

@@ -22,9 +22,9 @@ class ConfigActionsTest {
             Column {
                 with(ConfigActions) {
                     listOf(
-                        speechRuleManagerItem, navBackItem, addConfigItem, importConfigItem, defaultIconItem,
-                        exportConfigItem, wrappedIconItem, desktopShortcutItem, genericIconItem,
-                        exportConfigDialogItem, wrappedIconAltItem, deleteItem, deleteIconItem,
+                        speechRuleManagerItem, navBackItem, addConfigItem, importConfigItem, importConfigIconItem,
+                        exportConfigItem, exportConfigIconItem, desktopShortcutItem, desktopShortcutIconItem,
+                        exportConfigDialogItem, exportConfigDialogIconItem, deleteItem, deleteIconItem,
                     ).forEach { it(currentComposer, 0) }
                 }
             }
