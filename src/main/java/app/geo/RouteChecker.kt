@@ -13,7 +13,7 @@ object RouteChecker {
         if (points.size < 2) return true
 
         // One Distance per consecutive pair, built from the absolute x and y gaps.
-        val pathToNext = points
+        val gaps = points
             .windowed(2)
             .map { (prev, next) ->
                 // Distance
@@ -26,9 +26,9 @@ object RouteChecker {
             }
 
         // A single segment is used as is; more are summed with Distance.plus.
-        return when (pathToNext.size) {
-            1 -> pathToNext.first().value
-            else -> pathToNext.reduce { acc, l -> Distance(Distance.plus(acc.value, l.value)) }.value
+        return when (gaps.size) {
+            1 -> gaps.first().value
+            else -> gaps.reduce { acc, gap -> Distance(Distance.plus(acc.value, gap.value)) }.value
         }.let {
             return Distance.y(it) < Distance.x(it)
         }

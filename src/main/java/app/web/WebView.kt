@@ -176,7 +176,7 @@ fun WebViewScreen(
         }
 
         // Last known page title
-        val errorUrl = remember { mutableStateOf("") }
+        val lastPageTitle = remember { mutableStateOf("") }
 
         // Refreshing stays true in every state except Finished, so the indicator also shows during
         // the initial load.
@@ -189,10 +189,10 @@ fun WebViewScreen(
         // A null title during a new load would blank the header, so the last non-null title is
         // kept and shown instead.
         if (pageTitle != null) {
-            errorUrl.value = pageTitle
+            lastPageTitle.value = pageTitle
         }
         Text(
-            text = pageTitle ?: errorUrl.value,
+            text = pageTitle ?: lastPageTitle.value,
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .pullRefresh(pullRefreshState),
