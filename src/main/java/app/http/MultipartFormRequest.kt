@@ -25,7 +25,6 @@ class MultipartFormRequest : BaseRequest() {
      * when it already has parts.
      */
     override fun build(): Request {
-        val mBody = multipartBuilder
         var body: RequestBody? = this.body
         if (body == null) {
             val formBody = formBuilder.build()
@@ -33,13 +32,13 @@ class MultipartFormRequest : BaseRequest() {
             try {
                 // This probe fails before any fields are copied, so form-only requests keep the
                 // url-encoded form body.
-                mBody.build() // Check build multipart builder
+                multipartBuilder.build() // Check build multipart builder
 
                 // Copy from formbody
                 for (i in 0 until formBody.size) {
-                    mBody.addFormDataPart(formBody.name(i), formBody.value(i))
+                    multipartBuilder.addFormDataPart(formBody.name(i), formBody.value(i))
                 }
-                body = mBody.setType(mediaType).build()
+                body = multipartBuilder.setType(mediaType).build()
             } catch (ignore: IllegalStateException) { // Cannot build Multipart with no parts
             }
         }

@@ -13,17 +13,14 @@ internal class PullRefreshStateUpdate(
 ) : () -> Unit {
 
     override fun invoke() {
-        val scope = state.animationScope
-        val threshold = state.threshold
-
         val refreshChanged = state.isRefreshing() != refreshing
         if (refreshChanged) {
             state.refreshing.value = refreshing
             state.pendingOffset.value = 0f
             // Starting a refresh moves the indicator to the threshold; stopping moves it back to
             // 0.
-            val thresholdOffset = if (refreshing) threshold.value else 0f
-            scope.launch {
+            val thresholdOffset = if (refreshing) state.threshold.value else 0f
+            state.animationScope.launch {
                 state.animateIndicatorTo(thresholdOffset)
             }
         }
@@ -31,12 +28,11 @@ internal class PullRefreshStateUpdate(
 
         // While idle, only the stored threshold changes; while refreshing, the indicator also
         // moves to the new value.
-        if (threshold.value != this.threshold) {
-            threshold.value = this.threshold
+        if (state.threshold.value != threshold) {
+            state.threshold.value = threshold
 
             if (state.isRefreshing()) {
-                // The qualified this is needed because the local threshold shadows the property.
-                scope.launch { state.animateIndicatorTo(this@PullRefreshStateUpdate.threshold) }
+                state.animationScope.launch { state.animateIndicatorTo(threshold) }
             }
         }
     }
