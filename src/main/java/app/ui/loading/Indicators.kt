@@ -1,5 +1,5 @@
 /*
- * Supplies a progress indicator whose defaults are the surface-variant colour at 40% alpha, 24 dp
+ * Supplies a sheet's drag handle whose defaults are the surface-variant colour at 40% alpha, 24 dp
  * wide and capped at 32 dp, and which the imported dragHandle composable draws.
  */
 package app.ui.loading
@@ -15,7 +15,7 @@ import components.dragHandle
 
 object Indicators {
     @Composable
-    fun circularProgress(
+    fun sheetDragHandle(
         modifier: Modifier = Modifier,
         color: Color = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.4f),
         size: Dp = 24.dp,

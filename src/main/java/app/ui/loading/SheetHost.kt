@@ -1,6 +1,6 @@
 /*
  * Wraps the components modal bottom sheet with app defaults: gestures off, a top-rounded
- * extra-large shape, a black scrim, Indicators.circularProgress as the drag handle, and window
+ * extra-large shape, a black scrim, Indicators.sheetDragHandle as the drag handle, and window
  * properties built during composition. modalBottomSheet passes every argument straight through.
  * defaultProperties asks lightNavigationBars about the navigation bar inset and the theme, so the
  * default properties follow changes in insets or dark mode.
@@ -46,7 +46,7 @@ object SheetHost {
         properties: SheetProperties = defaultProperties(),
         horizontalAlignment: Alignment.Horizontal = Alignment.Start,
         skipPartiallyExpanded: Boolean = false,
-        dragHandle: @Composable (() -> Unit)? = { Indicators.circularProgress() },
+        dragHandle: @Composable (() -> Unit)? = { Indicators.sheetDragHandle() },
         content: @Composable () -> Unit
     ) {
         // Nothing is transformed here, so a change of behaviour belongs in the defaults above or
@@ -98,6 +98,6 @@ object SheetHost {
         val navigationBarsBottom = WindowInsets.navigationBars.getBottom(density)
         // Example: API 29, a 48 px inset and a light theme give true. The same device in dark
         // theme gives false.
-        return Build.VERSION.SDK_INT >= 26 && navigationBarsBottom != 0 && !isSystemInDarkTheme()
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && navigationBarsBottom != 0 && !isSystemInDarkTheme()
     }
 }
