@@ -211,10 +211,10 @@ public fun outlinedTextField(
     if ((dirty and 0x5b6db6db) == 306783378 && (0x5b6db6db and dirty1) == 306783378 && (dirty2 and 0x2db) == 146 && startedComposer.skipping) {
         startedComposer.skipToGroupEnd()
     } else {
-        // The q0 call here and the V call after the default block bracket default resolution. Both
-        // branches below must reach V.
+        // The startDefaults call here and the endDefaults call after the default block bracket default
+        // resolution. Both branches below must reach endDefaults.
         startedComposer.startDefaults()
-        // When bit 0 of changed is set and c0 returns false, no defaults are recomputed, and the
+        // When bit 0 of changed is set and defaultsInvalid is false, no defaults are recomputed, and the
         // values passed in, already resolved on the earlier run, are kept. Only the slots of the
         // four composition-dependent defaults are cleared, matching what the else branch does
         // after computing them.
@@ -498,7 +498,7 @@ public fun filledTextField(
     changed2: Int,
     default: Int
 ) {
-    // Parameter handling matches outlinedTextField step for step. Only the keys given to r and e,
+    // Parameter handling matches outlinedTextField step for step. Only the keys given to startRestartGroup and startReplaceableGroup,
     // the default shape, the default colors and the decoration call differ, so changes to the flag
     // layout must be made in both functions.
     var modifier = modifier
