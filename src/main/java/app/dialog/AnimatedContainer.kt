@@ -58,9 +58,8 @@ fun AnimatedContainer(
     if ((dirty and 0x2db) == 146 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val companion = Modifier
         if (modifierDefaulted != 0) {
-            currentModifier = companion
+            currentModifier = Modifier
         }
         val context = composer.consume(LocalContext)
         // Outer box.
@@ -101,7 +100,7 @@ fun AnimatedContainer(
         val boxScope = androidx.compose.foundation.layout.a_2.a
         // The content box gets 0.2f while visible and 1.0f otherwise. The overlay below is outside
         // this modifier.
-        val innerModifier = androidx.compose.foundation.layout.e_2.n(companion, null, 3).alpha(if (visible) 0.2f else 1.0f)
+        val innerModifier = androidx.compose.foundation.layout.e_2.n(Modifier, null, 3).alpha(if (visible) 0.2f else 1.0f)
         // Inner box holding the content.
         composer.startReplaceableGroup(733328855)
         val innerMeasurePolicy = a0.e_2.c(boxAlignment, false, composer)
@@ -130,16 +129,15 @@ fun AnimatedContainer(
         composer.endReplaceableGroup()
         composer.endReplaceableGroup()
         // The overlay keeps the Context read during this composition.
-        val overlayContext = context
         val overlay: (AnimatedVisibilityScope, Composer, Int) -> Unit = { _, overlayComposer, _ ->
-            val semantics = ContextSemantics(overlayContext)
+            val semantics = ContextSemantics(context)
             g5_2.c(8, 0, 384, 26, 0L, 0L, overlayComposer, AppendedSemanticsElement(semantics, false))
         }
         // Passes the visible slot shifted to bits 1–3, so 32 becomes 4 and 16 becomes 2. The
         // overlay gets 64f through size and is placed by Alignment.Center.
         androidx.compose.animation.a_2.c(
             visible,
-            boxScope.b(companion.size(64f.dp), Alignment.Center),
+            boxScope.b(Modifier.size(64f.dp), Alignment.Center),
             null,
             null,
             null,

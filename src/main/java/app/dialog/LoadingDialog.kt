@@ -104,10 +104,9 @@ fun LoadingAnimation(size: Float, changed: Int, color: Long, parentComposer: Com
         val colors = listOf(*colorStops)
         val gradientCenter = j1.c_2.d
         val brush = k1.s0_2(gradientCenter, colors)
-        val borderShape = CircleShape
         g5_2.a(
             1.0f,
-            rotatedModifier.then(BorderModifierNodeElement(12f, brush, borderShape)),
+            rotatedModifier.then(BorderModifierNodeElement(12f, brush, CircleShape)),
             startColor,
             1,
             0L,
