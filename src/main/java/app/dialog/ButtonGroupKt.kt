@@ -43,28 +43,28 @@ public fun ButtonGroupLayout(
     iconColor: Color,
     icons: Array<Painter>,
     labels: Array<String>,
-    selectedIndex: Int,
+    index: Int,
     labelColor: Color,
-    horizontalAlignment: IconPosition,
+    iconPosition: IconPosition,
 ) {
     // RowScope is brought into scope so that align(Alignment.CenterVertically) on the Start and
     // End branches positions items inside the caller's Row.
     with(scope) {
         // The call order inside each branch decides which side the icon sits on. Top and Bottom
         // wrap both items in a Column so they stack vertically.
-        when (horizontalAlignment) {
+        when (iconPosition) {
             IconPosition.Start -> {
                 DrawIcon(
                     modifier = Modifier.align(Alignment.CenterVertically),
-                    icon = iconColor,
-                    painter = icons,
-                    selectedIndex = selectedIndex
+                    tint = iconColor,
+                    icons = icons,
+                    index = index
                 )
 
                 ButtonLabel(
                     Modifier.align(Alignment.CenterVertically),
                     labels = labels,
-                    selectedIndex = selectedIndex,
+                    index = index,
                     color = labelColor
                 )
             }
@@ -73,15 +73,15 @@ public fun ButtonGroupLayout(
                 Column {
                     DrawIcon(
                         modifier = Modifier.align(Alignment.CenterHorizontally),
-                        icon = iconColor,
-                        painter = icons,
-                        selectedIndex = selectedIndex
+                        tint = iconColor,
+                        icons = icons,
+                        index = index
                     )
 
                     ButtonLabel(
                         modifier = Modifier.align(Alignment.CenterHorizontally),
                         labels = labels,
-                        selectedIndex = selectedIndex,
+                        index = index,
                         color = labelColor
                     )
                 }
@@ -91,15 +91,15 @@ public fun ButtonGroupLayout(
                 ButtonLabel(
                     Modifier.align(Alignment.CenterVertically),
                     labels = labels,
-                    selectedIndex = selectedIndex,
+                    index = index,
                     color = labelColor
                 )
 
                 DrawIcon(
                     modifier = Modifier.align(Alignment.CenterVertically),
-                    icon = iconColor,
-                    painter = icons,
-                    selectedIndex = selectedIndex
+                    tint = iconColor,
+                    icons = icons,
+                    index = index
                 )
             }
 
@@ -108,15 +108,15 @@ public fun ButtonGroupLayout(
                     ButtonLabel(
                         modifier = Modifier.align(Alignment.CenterHorizontally),
                         labels = labels,
-                        selectedIndex = selectedIndex,
+                        index = index,
                         color = labelColor
                     )
 
                     DrawIcon(
                         modifier = Modifier.align(Alignment.CenterHorizontally),
-                        icon = iconColor,
-                        painter = icons,
-                        selectedIndex = selectedIndex
+                        tint = iconColor,
+                        icons = icons,
+                        index = index
                     )
                 }
             }
@@ -126,30 +126,30 @@ public fun ButtonGroupLayout(
 
 
 /**
- * The painter array is indexed by selectedIndex, so it must hold an entry at that index.
+ * The icons array is read at index, so it must hold an entry there.
  */
 @Composable
 fun DrawIcon(
     modifier: Modifier,
-    icon: Color,
-    painter: Array<Painter>,
-    selectedIndex: Int
+    tint: Color,
+    icons: Array<Painter>,
+    index: Int
 ) {
     // Transparent or unspecified colors leave the icon untinted
-    if (icon == Color.Transparent || icon == Color.Unspecified) {
+    if (tint == Color.Transparent || tint == Color.Unspecified) {
         // Padding is applied after size, so the 24dp box keeps its size and the icon draws in the
         // 20dp left after the 4dp start inset.
         Image(
             modifier = modifier.size(24.dp).padding(start = 4.dp),
-            painter = painter[selectedIndex],
+            painter = icons[index],
             contentDescription = null,
         )
     } else {
         Image(
             modifier = modifier.size(24.dp).padding(start = 4.dp),
-            painter = painter[selectedIndex],
+            painter = icons[index],
             contentDescription = null,
-            colorFilter = ColorFilter.tint(icon),
+            colorFilter = ColorFilter.tint(tint),
         )
     }
 }
@@ -172,9 +172,9 @@ public fun ButtonGroup(
     border: BorderStroke = BorderStroke(borderWidth.dp, SolidColor(borderColor)),
     elevation: ButtonElevation = ButtonDefaults.buttonElevation(),
     enabled: Boolean = true,
-    spacing: Float = 40f,
-    alignment: IconPosition = IconPosition.Start,
-    onButtonClick: (items: Int) -> Unit,
+    minHeight: Float = 40f,
+    iconPosition: IconPosition = IconPosition.Start,
+    onButtonClick: (index: Int) -> Unit,
 ) {
     // focusGroup keeps the buttons together as one unit for focus traversal.
     Row(
@@ -210,7 +210,7 @@ public fun ButtonGroup(
             val containerColor = if (selected) selectedContainerColor else unselectedContainerColor
 
             // Shift each button left by the border width so neighbouring borders overlap
-            val resAdded = borderWidth * -i
+            val offsetX = borderWidth * -i
             ButtonGroupItem(
                 modifier = Modifier
                     .semantics {
@@ -220,8 +220,8 @@ public fun ButtonGroup(
                         contentDescription = labels[i]
                         stateDescription = labels[i]
                     }
-                    .defaultMinSize(minHeight = spacing.dp)
-                    .offset(x = resAdded.dp),
+                    .defaultMinSize(minHeight = minHeight.dp)
+                    .offset(x = offsetX.dp),
                 shape = buttonShape,
                 border = border,
                 contentColor = contentColor,
@@ -232,7 +232,7 @@ public fun ButtonGroup(
                 index = i,
                 borderColor = containerBorderColor,
                 containerColor = containerColor,
-                horizontalAlignment = alignment,
+                iconPosition = iconPosition,
                 onClick = { onButtonClick(i) },
             )
         }
@@ -243,13 +243,13 @@ public fun ButtonGroup(
 fun ButtonLabel(
     modifier: Modifier,
     labels: Array<String>,
-    selectedIndex: Int,
+    index: Int,
     color: Color
 ) {
 
     Text(
         modifier = modifier.padding(horizontal = 8.dp),
-        text = labels[selectedIndex],
+        text = labels[index],
         color = color,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
@@ -269,7 +269,7 @@ fun ButtonGroupItem(
     index: Int,
     borderColor: Color,
     containerColor: Color,
-    horizontalAlignment: IconPosition,
+    iconPosition: IconPosition,
     onClick: () -> Unit,
 ) {
     // The button receives the index of its own entry, so Layout shows labels[i] and icons[i]
@@ -284,7 +284,7 @@ fun ButtonGroupItem(
         border = border.copy(brush = SolidColor(borderColor)),
         contentPadding = PaddingValues(),
     ) {
-        Layout(labels, icons, index, contentColor, contentColor, horizontalAlignment)
+        Layout(labels, icons, index, contentColor, contentColor, iconPosition)
     }
 }
 
@@ -293,7 +293,7 @@ fun ButtonGroupItem(
 fun RowScope.Layout(
     labels: Array<String>, icons: Array<Painter>, index: Int,
     labelColor: Color, iconColor: Color,
-    horizontalAlignment: IconPosition = IconPosition.Start,
+    iconPosition: IconPosition = IconPosition.Start,
 ) {
     // The branches are tested in order and only the first match draws. If only some labels are
     // empty or only some icons are EmptyPainter, no branch matches and the button has no content.
@@ -306,9 +306,9 @@ fun RowScope.Layout(
                 iconColor = iconColor,
                 icons = icons,
                 labels = labels,
-                selectedIndex = index,
+                index = index,
                 labelColor = labelColor,
-                horizontalAlignment = horizontalAlignment,
+                iconPosition = iconPosition,
             )
         }
 
@@ -316,7 +316,7 @@ fun RowScope.Layout(
             ButtonLabel(
                 Modifier.align(Alignment.CenterVertically),
                 labels = labels,
-                selectedIndex = index,
+                index = index,
                 color = labelColor
             )
         }
@@ -325,9 +325,9 @@ fun RowScope.Layout(
         labels.all { it == "" } && icons.all { it != EmptyPainter } -> {
             DrawIcon(
                 modifier = Modifier.align(Alignment.CenterVertically).padding(start = 4.dp),
-                icon = iconColor,
-                painter = icons,
-                selectedIndex = index
+                tint = iconColor,
+                icons = icons,
+                index = index
             )
         }
     }
