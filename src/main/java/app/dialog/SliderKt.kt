@@ -1,8 +1,8 @@
 /*
  * Draws a slider with a text label on top and, below it, a row with optional left and right step
  * buttons around a Material3 Slider. Drags pass through SliderValueChange, which reports the raw
- * value and plays a haptic at either range end. Button presses shift value by valueStart on a
- * click or by valueEnd on a long click, then clampedValueChange pins the result into valueRange
+ * value and plays a haptic at either range end. Button presses shift value by smallStep on a
+ * click or by largeStep on a long click, then clampedValueChange pins the result into valueRange
  * before calling onValueChange. The label string also serves as the accessibility description of
  * the slider and both buttons.
  */
@@ -42,9 +42,9 @@ fun LabelSliderContent(
     valueRange: ClosedFloatingPointRange<Float> = 0f..1f,
     steps: Int = 0,
     onValueChangeFinished: (() -> Unit)? = null,
-    isRtl: Boolean = true,
-    valueStart: Float = 0.01f,
-    valueEnd: Float = 0.1f,
+    showStepButtons: Boolean = true,
+    smallStep: Float = 0.01f,
+    largeStep: Float = 0.1f,
     // Keeps values coming from the step buttons inside the range
     clampedValueChange: (Float) -> Unit = { newValue ->
         if (newValue < valueRange.start) {
@@ -59,10 +59,10 @@ fun LabelSliderContent(
         }
     },
     decreaseCallback: (Boolean) -> Unit = { large ->
-        clampedValueChange(value - (if (large) valueEnd else valueStart))
+        clampedValueChange(value - (if (large) largeStep else smallStep))
     },
     increaseCallback: (Boolean) -> Unit = { large ->
-        clampedValueChange(value + (if (large) valueEnd else valueStart))
+        clampedValueChange(value + (if (large) largeStep else smallStep))
     },
     label: String = "",
     text: @Composable BoxScope.() -> Unit,
@@ -83,15 +83,15 @@ fun LabelSliderContent(
             modifier = Modifier.constrainAs(sliderRef, remember(labelRef) { ValueLabelConstraints(labelRef) }),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            // Step buttons appear only when isRtl is true; otherwise the row holds just the
+            // Step buttons appear only when showStepButtons is true; otherwise the row holds just the
             // slider.
-            if (isRtl) {
-                // A click subtracts valueStart and a long click subtracts valueEnd; the button is
+            if (showStepButtons) {
+                // A click subtracts smallStep and a long click subtracts largeStep; the button is
                 // disabled once value reaches the range start.
                 LongClickIconButton(
                     modifier = Modifier.semantics(properties = remember(label) { SemanticsTextSetter(label) }),
-                    onClick = remember(decreaseCallback) { DecreaseCallback(decreaseCallback) },
-                    onLongClick = remember(decreaseCallback) { IncreaseCallback(decreaseCallback) },
+                    onClick = remember(decreaseCallback) { ShortStepCallback(decreaseCallback) },
+                    onLongClick = remember(decreaseCallback) { LongStepCallback(decreaseCallback) },
                     enabled = value > valueRange.start,
                 ) {
                     Icon(imageVector = Icons.Filled.KeyboardArrowLeft, contentDescription = null)
@@ -112,8 +112,8 @@ fun LabelSliderContent(
                 onValueChangeFinished = onValueChangeFinished,
             )
 
-            if (isRtl) {
-                // A click adds valueStart and a long click adds valueEnd; the button is disabled
+            if (showStepButtons) {
+                // A click adds smallStep and a long click adds largeStep; the button is disabled
                 // once value reaches the range end.
                 LongClickIconButton(
                     modifier = Modifier.semantics(properties = remember(label) { ValueSemanticsSetter(label) }),
@@ -142,9 +142,9 @@ fun LabelSlider(
     valueRange: ClosedFloatingPointRange<Float> = 0f..1f,
     steps: Int = 0,
     onValueChangeFinished: (() -> Unit)? = null,
-    isRtl: Boolean = true,
-    valueStart: Float = 0.01f,
-    valueEnd: Float = 0.1f,
+    showStepButtons: Boolean = true,
+    smallStep: Float = 0.01f,
+    largeStep: Float = 0.1f,
     clampedValueChange: (Float) -> Unit = { newValue ->
         if (newValue < valueRange.start) {
             onValueChange(valueRange.start)
@@ -155,10 +155,10 @@ fun LabelSlider(
         }
     },
     decreaseCallback: (Boolean) -> Unit = { large ->
-        clampedValueChange(value - (if (large) valueEnd else valueStart))
+        clampedValueChange(value - (if (large) largeStep else smallStep))
     },
     increaseCallback: (Boolean) -> Unit = { large ->
-        clampedValueChange(value + (if (large) valueEnd else valueStart))
+        clampedValueChange(value + (if (large) largeStep else smallStep))
     },
     text: String,
 ) {
@@ -170,9 +170,9 @@ fun LabelSlider(
         valueRange = valueRange,
         steps = steps,
         onValueChangeFinished = onValueChangeFinished,
-        isRtl = isRtl,
-        valueStart = valueStart,
-        valueEnd = valueEnd,
+        showStepButtons = showStepButtons,
+        smallStep = smallStep,
+        largeStep = largeStep,
         clampedValueChange = clampedValueChange,
         decreaseCallback = decreaseCallback,
         increaseCallback = increaseCallback,

@@ -9,10 +9,10 @@ import androidx.constraintlayout.compose.ConstrainScope
 class SliderLabelConstraints :
     Function1<ConstrainScope, Unit> {
 
-    override fun invoke(constrainAs: ConstrainScope) {
-            constrainAs.start.linkTo(constrainAs.parent.start)
-            constrainAs.top.linkTo(constrainAs.parent.top)
-            constrainAs.end.linkTo(constrainAs.parent.end)
+    override fun invoke(scope: ConstrainScope) {
+            scope.start.linkTo(scope.parent.start)
+            scope.top.linkTo(scope.parent.top)
+            scope.end.linkTo(scope.parent.end)
     }
 
     companion object {

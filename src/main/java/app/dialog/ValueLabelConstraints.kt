@@ -12,9 +12,9 @@ class ValueLabelConstraints(private val labelRef: ConstrainedLayoutReference) :
     Function1<ConstrainScope, Unit> {
 
 
-    override fun invoke(constrainAs: ConstrainScope) {
-            constrainAs.start.linkTo(constrainAs.parent.start)
-            constrainAs.end.linkTo(constrainAs.parent.end)
-            constrainAs.top.linkTo(labelRef.bottom, (-12).dp)
+    override fun invoke(scope: ConstrainScope) {
+            scope.start.linkTo(scope.parent.start)
+            scope.end.linkTo(scope.parent.end)
+            scope.top.linkTo(labelRef.bottom, (-12).dp)
     }
 }

@@ -29,9 +29,9 @@ class SmallHelpersTest {
 
         val steps = mutableListOf<Boolean>()
         IncreaseAction { steps += it }()
-        IncreaseCallback { steps += it }()
+        LongStepCallback { steps += it }()
         DecreaseAction { steps += it }()
-        DecreaseCallback { steps += it }()
+        ShortStepCallback { steps += it }()
         assertEquals(listOf(true, true, false, false), steps)
 
         val wrapped = ContentWrapper { Text("wrapped") }
