@@ -38,17 +38,17 @@ internal class DropdownItemsContent(
      * A [Composable] representation of dropdown items; the selected item gets a highlighted background.
      */
     @Composable
-    override fun invoke(p1: ColumnScope): Unit {
+    override fun invoke(scope: ColumnScope): Unit {
         // Labels and values are matched by index, so values needs at least as many entries as
         // labels, or values[index] throws.
-        labels.forEachIndexed { index, itemValue ->
+        labels.forEachIndexed { index, label ->
             val isSelected = equality(selected, values[index])
             // A row is highlighted by comparing its value with selected through equality, not by
             // its label text. A click closes the menu, stores the label in selectionRef, then
             // calls onSelect with the value and the label.
             DropdownMenuItem(
-                text = { Text(text = itemValue) },
-                onClick = SelectItemAction(selectionRef, itemValue, onSelect, values, index, expanded),
+                text = { Text(text = label) },
+                onClick = SelectItemAction(selectionRef, label, onSelect, values, index, expanded),
                 modifier = Modifier.background(
                     color =
                     if (isSelected) MaterialTheme.colorScheme.secondaryContainer

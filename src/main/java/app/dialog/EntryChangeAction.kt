@@ -9,8 +9,8 @@ internal class EntryChangeAction(
     /**
      * Forwards the selection before clearing the flag, so onEntry still sees it set.
      */
-    override fun invoke(v: Any, entry: String) {
-        onEntry(v, entry)
+    override fun invoke(value: Any, entry: String) {
+        onEntry(value, entry)
         flagState.value = false
     }
 }

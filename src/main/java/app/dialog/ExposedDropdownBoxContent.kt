@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Ref
  *
  * @property selectionRef A reference holding the text of the selected dropdown item.
  * @property enabled Indicates if the dropdown field is enabled or not.
- * @property leading A composable function for the label of the dropdown field.
- * @property trailing A composable function for the leading icon of the dropdown field.
+ * @property label A composable function for the label of the dropdown field.
+ * @property leadingIcon A composable function for the leading icon of the dropdown field.
  * @property expanded A mutable state that represents if the dropdown is expanded or not.
  * @property labels A list of strings that represent the labels of the dropdown items.
  * @property equality A function that compares two objects for equality.
@@ -29,8 +29,8 @@ import kotlin.jvm.internal.Ref
 internal class ExposedDropdownBoxContent(
     val selectionRef: Ref.ObjectRef<String>,
     val enabled: Boolean,
-    val leading: @Composable () -> (Unit),
-    val trailing: @Composable () -> (Unit),
+    val label: @Composable () -> (Unit),
+    val leadingIcon: @Composable () -> (Unit),
     val expanded: MutableState<Boolean>,
     val labels: List<String>,
     val equality: (Any?, Any?) -> (Boolean),
@@ -44,8 +44,8 @@ internal class ExposedDropdownBoxContent(
      */
     @Composable
     override fun invoke(
-        p1: ExposedDropdownMenuBoxScope
-    ) = with(p1) {
+        scope: ExposedDropdownMenuBoxScope
+    ) = with(scope) {
         // The text comes from selectionRef, a plain reference rather than Compose state, so
         // writing it does not recompose by itself. The new text appears on the next recomposition,
         // such as the one that follows when expanded turns false. menuAnchor places the menu
@@ -56,8 +56,8 @@ internal class ExposedDropdownBoxContent(
             modifier = Modifier.menuAnchor().fillMaxWidth(),
             enabled = enabled,
             readOnly = true,
-            label = leading,
-            leadingIcon = trailing,
+            label = label,
+            leadingIcon = leadingIcon,
             trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded.value) }
         )
         // remember keeps one dismiss lambda across recompositions, tied to the expanded state seen

@@ -13,19 +13,19 @@ import androidx.compose.ui.graphics.Color
  * Represents the lambda function for creating a read-only, disabled outlined text field.
  *
  * @property enabled Whether the disabled field is drawn with the colors of an enabled field.
- * @property label The text shown in the field.
- * @property leadingIcon The composable function for the label of the field.
- * @property trailingIcon The composable function for the leading icon of the field.
- * @property focused The `MutableState` telling whether the dropdown is expanded; it selects the border color
+ * @property text The text shown in the field.
+ * @property label The composable function for the label of the field.
+ * @property leadingIcon The composable function for the leading icon of the field.
+ * @property expanded The `MutableState` telling whether the dropdown is expanded; it selects the border color
  * and the direction of the trailing arrow.
  *
  */
 internal class OutlinedFieldLambda(
     val enabled: Boolean,
-    val label: String,
+    val text: String,
+    val label: @Composable () -> (Unit),
     val leadingIcon: @Composable () -> (Unit),
-    val trailingIcon: @Composable () -> (Unit),
-    val focused: MutableState<Boolean>
+    val expanded: MutableState<Boolean>
 ) : @Composable () -> (Unit) {
 
     /**
@@ -33,14 +33,14 @@ internal class OutlinedFieldLambda(
      */
     @Composable()
     override fun invoke() = OutlinedTextField(
-        value = label,
+        value = text,
         onValueChange = {},
         modifier = Modifier.fillMaxWidth(),
         enabled = false,
         readOnly = true,
-        label = leadingIcon,
-        leadingIcon = trailingIcon,
-        trailingIcon = { BooleanIconLambda(focused)() },
+        label = label,
+        leadingIcon = leadingIcon,
+        trailingIcon = { BooleanIconLambda(expanded)() },
         colors =
         if (enabled)
             OutlinedTextFieldDefaults.colors(
@@ -50,7 +50,7 @@ internal class OutlinedFieldLambda(
                 disabledPlaceholderColor = MaterialTheme.colorScheme.onSurface,
                 disabledTrailingIconColor = MaterialTheme.colorScheme.onSurfaceVariant,
                 disabledLeadingIconColor = MaterialTheme.colorScheme.onSurfaceVariant,
-                disabledBorderColor = if (focused.value) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.outline,
+                disabledBorderColor = if (expanded.value) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.outline,
                 disabledPrefixColor = MaterialTheme.colorScheme.onSurface,
                 disabledSuffixColor = MaterialTheme.colorScheme.onSurface
             )

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  *
  * @constructor Creates a function that can be performed when an item is selected.
  * @param selection A reference holding the currently selected text.
- * @param value The value of the selected item.
+ * @param label The label of the selected item.
  * @param onSelect The callback that is invoked with the selected item.
  * @param items The list of items.
  * @param index The index of the selected item.
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
  */
 internal class SelectItemAction<T : Any, S : String>(
     val selection: Ref.ObjectRef<S>,
-    val value: S,
+    val label: S,
     val onSelect: (T, S) -> (Unit),
     val items: List<T>,
     val index: Int,
@@ -27,11 +27,11 @@ internal class SelectItemAction<T : Any, S : String>(
      * A function that performs the action when an item is selected from the dropdown menu.
      * ### Implementation:
      * When function is invoked, the expanded property is set to false to close the dropdown menu.
-     * The selection is then updated with the selected value.
-     * Finally, the onSelect callback function is invoked with the selected item and the selected value.
+     * The selection is then updated with the selected label.
+     * Finally, the onSelect callback function is invoked with the selected item and the selected label.
      */
     override fun invoke() = expanded.also { it.value = false }
-        .also { selection.element = value }
+        .also { selection.element = label }
         .run { items[index] }
-        .run { onSelect(this, value) }
+        .run { onSelect(this, label) }
 }
