@@ -12,35 +12,35 @@ import kotlin.jvm.internal.Lambda
 
 // List content: one item per label.
 class ListDialogBody(
-    @JvmField val labelProvider: List<String>,
+    @JvmField val labels: List<String>,
     @JvmField val isMultiSelect: Boolean,
     @JvmField val items: List<Any?>,
     @JvmField val areEqual: (Any, Any) -> Boolean,
     @JvmField val selectedItem: Any?,
-    @JvmField val selectedItemsRef: MutableState<String>,
+    @JvmField val selectedLabels: MutableState<String>,
     @JvmField val rootView: View,
     @JvmField val context: Context,
     @JvmField val onSelectCallback: (Any?, String) -> Unit,
-    @JvmField val onItemClick: (RowScope, Boolean, String, Any?, Composer, Int) -> Unit,
+    @JvmField val rowContent: (RowScope, Boolean, String, Any?, Composer, Int) -> Unit,
 ) : Lambda<Unit>(1), (LazyListScope) -> Unit {
 
     override fun invoke(scope: LazyListScope) {
-        // The item count is labelProvider.size and items is never consulted for it. An empty label
+        // The item count is labels.size and items is never consulted for it. An empty label
         // list gives no items, however long items is.
-        val count = labelProvider.size
+        val count = labels.size
         // Both item lambdas are rebuilt on every invoke.
-        val itemType = ListItemType(labelProvider)
+        val itemType = ListItemType(labels)
         val itemContent = ListItemContent(
-            labelProvider,
+            labels,
             isMultiSelect,
             items,
             areEqual,
             selectedItem,
-            selectedItemsRef,
+            selectedLabels,
             rootView,
             context,
             onSelectCallback,
-            onItemClick,
+            rowContent,
         )
         scope.c(count, null, itemType, composableLambdaInstance(-1091073711, true, itemContent))
     }

@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Lambda
 // Lazy list of the dialog's items.
 class ListDialogContent(
     @JvmField val listState: LazyListState,
-    @JvmField val labelProvider: List<String>,
+    @JvmField val labels: List<String>,
     @JvmField val isMultiSelect: Boolean,
     @JvmField val items: List<Any?>,
     @JvmField val areEqual: (Any, Any) -> Boolean,
     @JvmField val selectedItem: Any?,
-    @JvmField val selectedItemsRef: MutableState<String>,
+    @JvmField val selectedLabels: MutableState<String>,
     @JvmField val rootView: View,
     @JvmField val context: Context,
     @JvmField val onSelectCallback: (Any?, String) -> Unit,
-    @JvmField val onItemClick: (RowScope, Boolean, String, Any?, Composer, Int) -> Unit,
+    @JvmField val rowContent: (RowScope, Boolean, String, Any?, Composer, Int) -> Unit,
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
     override fun invoke(composer: Composer, changed: Int) {
@@ -41,16 +41,16 @@ class ListDialogContent(
                 null,
                 false,
                 ListDialogBody(
-                    labelProvider,
+                    labels,
                     isMultiSelect,
                     items,
                     areEqual,
                     selectedItem,
-                    selectedItemsRef,
+                    selectedLabels,
                     rootView,
                     context,
                     onSelectCallback,
-                    onItemClick,
+                    rowContent,
                 ),
                 composer,
                 0,
