@@ -350,7 +350,7 @@ public fun outlinedTextField(
         }
         // The decoration lambda receives the inner text field from h0.f_2.a and must place it. It
         // has its own one-slot flag for innerTextField, filled the same way as the outer slots.
-        val content = composableLambda(startedComposer, 94060955, true) { innerTextField: (Composer, Int) -> Unit, innerComposer: Composer, innerChanged: Int ->
+        val decorationBox = composableLambda(startedComposer, 94060955, true) { innerTextField: (Composer, Int) -> Unit, innerComposer: Composer, innerChanged: Int ->
             val innerDirty = if ((innerChanged and 0xe) == 0) {
                 innerChanged or (if (innerComposer.changedInstance(innerTextField)) 4 else 2)
             } else {
@@ -420,7 +420,7 @@ public fun outlinedTextField(
             null,
             interactionSource!!,
             null,
-            content,
+            decorationBox,
             startedComposer,
             (dirty and 0xe000) or ((dirty and 0xe) or (dirty and 0x70) or (dirty and 0x1c00)) or (shiftedDirty1 and 0x380000) or (shiftedDirty1 and 0x1c00000) or (shiftedDirty1 and 0xe000000) or (shiftedDirty1 and 0x70000000),
             (dirty1 shr 27 and 0xe) or 0x30000 or (dirty1 shr 9 and 0x70) or (dirty2 shl 9 and 0x1c00),
@@ -764,7 +764,7 @@ public fun filledTextField(
         } else {
             modifier!!
         }
-        val content = composableLambda(startedComposer, -882684240, true) { innerTextField: (Composer, Int) -> Unit, innerComposer: Composer, innerChanged: Int ->
+        val decorationBox = composableLambda(startedComposer, -882684240, true) { innerTextField: (Composer, Int) -> Unit, innerComposer: Composer, innerChanged: Int ->
             val innerDirty = if ((innerChanged and 0xe) == 0) {
                 innerChanged or (if (innerComposer.changedInstance(innerTextField)) 4 else 2)
             } else {
@@ -824,7 +824,7 @@ public fun filledTextField(
             null,
             interactionSource!!,
             null,
-            content,
+            decorationBox,
             startedComposer,
             (dirty and 0xe000) or ((dirty and 0xe) or (dirty and 0x70) or (dirty and 0x1c00)) or (shiftedDirty1 and 0x380000) or (shiftedDirty1 and 0x1c00000) or (shiftedDirty1 and 0xe000000) or (shiftedDirty1 and 0x70000000),
             (dirty1 shr 27 and 0xe) or 0x30000 or (dirty1 shr 9 and 0x70) or (dirty2 shl 9 and 0x1c00),
