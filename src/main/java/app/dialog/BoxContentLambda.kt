@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  *
  * @param content The content composable function to be invoked within the scope.
  */
-internal class ColumnScopeContentLambda(
+internal class BoxContentLambda(
     val content: @Composable BoxScope.() -> (Unit)
 ) : @Composable () -> (Unit) {
 
