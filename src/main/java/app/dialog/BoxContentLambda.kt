@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  *
  * @param content The content composable function to be invoked within the scope.
  */
-internal class BoxContentLambda(
+internal class ColumnScopeContentLambda(
     val content: @Composable BoxScope.() -> (Unit)
 ) : @Composable () -> (Unit) {
 

@@ -27,7 +27,7 @@ class ScopeStateHelpersTest {
         val ui = ComposeHarness().setContent {
             Box(Modifier.size(100.dp)) {
                 BoxScopeContentLambda { Text("box", Modifier.align(Alignment.BottomEnd)) }()
-                BoxContentLambda { Text("column", Modifier.align(Alignment.BottomStart)) }()
+                ColumnScopeContentLambda { Text("column", Modifier.align(Alignment.BottomStart)) }()
             }
         }
         // Aligned to the bottom by the scope they were given.
