@@ -90,8 +90,8 @@ fun LabelSliderContent(
                 // disabled once value reaches the range start.
                 LongClickIconButton(
                     modifier = Modifier.semantics(properties = remember(label) { SemanticsTextSetter(label) }),
-                    onClick = remember(decreaseCallback) { ShortStepCallback(decreaseCallback) },
-                    onLongClick = remember(decreaseCallback) { LongStepCallback(decreaseCallback) },
+                    onClick = remember(decreaseCallback) { DecreaseCallback(decreaseCallback) },
+                    onLongClick = remember(decreaseCallback) { IncreaseCallback(decreaseCallback) },
                     enabled = value > valueRange.start,
                 ) {
                     Icon(imageVector = Icons.Filled.KeyboardArrowLeft, contentDescription = null)

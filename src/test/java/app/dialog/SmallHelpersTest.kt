@@ -29,9 +29,9 @@ class SmallHelpersTest {
 
         val steps = mutableListOf<Boolean>()
         IncreaseAction { steps += it }()
-        LongStepCallback { steps += it }()
+        IncreaseCallback { steps += it }()
         DecreaseAction { steps += it }()
-        ShortStepCallback { steps += it }()
+        DecreaseCallback { steps += it }()
         assertEquals(listOf(true, true, false, false), steps)
 
         val wrapped = ContentWrapper { Text("wrapped") }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Shows the dropdown trailing icon, which reflects the held flag on each recomposition.
  */
-internal class TrailingIconContent(
+internal class SwitchContent(
     private val state: MutableState<Boolean>,
 ) {
     @OptIn(ExperimentalMaterial3Api::class)

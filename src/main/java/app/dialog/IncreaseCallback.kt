@@ -4,7 +4,7 @@
  */
 package app.dialog
 
-internal class LongStepCallback(private val callback: (Boolean) -> Unit) :
+internal class IncreaseCallback(private val callback: (Boolean) -> Unit) :
     Function0<Unit> {
 
 

@@ -4,7 +4,7 @@
  */
 package app.dialog
 
-internal class ShortStepCallback(private val callback: (Boolean) -> Unit) :
+internal class DecreaseCallback(private val callback: (Boolean) -> Unit) :
     Function0<Unit> {
 
 
