@@ -211,10 +211,10 @@ public fun outlinedTextField(
     if ((dirty and 0x5b6db6db) == 306783378 && (0x5b6db6db and dirty1) == 306783378 && (dirty2 and 0x2db) == 146 && startedComposer.skipping) {
         startedComposer.skipToGroupEnd()
     } else {
-        // The q0 call here and the V call after the default block bracket default resolution. Both
-        // branches below must reach V.
+        // The startDefaults call here and the endDefaults call after the default block bracket default
+        // resolution. Both branches below must reach endDefaults.
         startedComposer.startDefaults()
-        // When bit 0 of changed is set and c0 returns false, no defaults are recomputed, and the
+        // When bit 0 of changed is set and defaultsInvalid is false, no defaults are recomputed, and the
         // values passed in, already resolved on the earlier run, are kept. Only the slots of the
         // four composition-dependent defaults are cleared, matching what the else branch does
         // after computing them.
@@ -350,7 +350,7 @@ public fun outlinedTextField(
         }
         // The decoration lambda receives the inner text field from h0.f_2.a and must place it. It
         // has its own one-slot flag for innerTextField, filled the same way as the outer slots.
-        val content = composableLambda(startedComposer, 94060955, true) { innerTextField: (Composer, Int) -> Unit, innerComposer: Composer, innerChanged: Int ->
+        val decorationBox = composableLambda(startedComposer, 94060955, true) { innerTextField: (Composer, Int) -> Unit, innerComposer: Composer, innerChanged: Int ->
             val innerDirty = if ((innerChanged and 0xe) == 0) {
                 innerChanged or (if (innerComposer.changedInstance(innerTextField)) 4 else 2)
             } else {
@@ -420,7 +420,7 @@ public fun outlinedTextField(
             null,
             interactionSource!!,
             null,
-            content,
+            decorationBox,
             startedComposer,
             (dirty and 0xe000) or ((dirty and 0xe) or (dirty and 0x70) or (dirty and 0x1c00)) or (shiftedDirty1 and 0x380000) or (shiftedDirty1 and 0x1c00000) or (shiftedDirty1 and 0xe000000) or (shiftedDirty1 and 0x70000000),
             (dirty1 shr 27 and 0xe) or 0x30000 or (dirty1 shr 9 and 0x70) or (dirty2 shl 9 and 0x1c00),
@@ -498,7 +498,7 @@ public fun filledTextField(
     changed2: Int,
     default: Int
 ) {
-    // Parameter handling matches outlinedTextField step for step. Only the keys given to r and e,
+    // Parameter handling matches outlinedTextField step for step. Only the keys given to startRestartGroup and startReplaceableGroup,
     // the default shape, the default colors and the decoration call differ, so changes to the flag
     // layout must be made in both functions.
     var modifier = modifier
@@ -764,7 +764,7 @@ public fun filledTextField(
         } else {
             modifier!!
         }
-        val content = composableLambda(startedComposer, -882684240, true) { innerTextField: (Composer, Int) -> Unit, innerComposer: Composer, innerChanged: Int ->
+        val decorationBox = composableLambda(startedComposer, -882684240, true) { innerTextField: (Composer, Int) -> Unit, innerComposer: Composer, innerChanged: Int ->
             val innerDirty = if ((innerChanged and 0xe) == 0) {
                 innerChanged or (if (innerComposer.changedInstance(innerTextField)) 4 else 2)
             } else {
@@ -824,7 +824,7 @@ public fun filledTextField(
             null,
             interactionSource!!,
             null,
-            content,
+            decorationBox,
             startedComposer,
             (dirty and 0xe000) or ((dirty and 0xe) or (dirty and 0x70) or (dirty and 0x1c00)) or (shiftedDirty1 and 0x380000) or (shiftedDirty1 and 0x1c00000) or (shiftedDirty1 and 0xe000000) or (shiftedDirty1 and 0x70000000),
             (dirty1 shr 27 and 0xe) or 0x30000 or (dirty1 shr 9 and 0x70) or (dirty2 shl 9 and 0x1c00),
